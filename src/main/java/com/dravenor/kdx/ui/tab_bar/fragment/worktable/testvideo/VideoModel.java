@@ -1,0 +1,7 @@
+package com.dravenor.kdx.ui.tab_bar.fragment.worktable.testvideo;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VideoModel {
+}
