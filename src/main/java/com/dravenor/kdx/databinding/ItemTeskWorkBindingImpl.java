@@ -152,7 +152,7 @@ public class ItemTeskWorkBindingImpl extends ItemTeskWorkBinding {
         android.graphics.drawable.Drawable teskitemworkGonggustatus = null;
         com.dravenor.kdx.entity.WorkEntity teskitemworkTeskWorkEntity = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand teskitemworkOnclickJiexi = null;
-        java.lang.String teskitemworkTeskWorkEntityCorrect = null;
+        java.lang.String TeskitemworkTeskWorkEntityCorrect = null;
         java.lang.String teskitemworkGonggutext = null;
         androidx.databinding.ObservableField<com.dravenor.kdx.entity.WorkEntity> teskitemworkTeskWorkEntityObservableField = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand teskitemworkOnclickGongGu = null;

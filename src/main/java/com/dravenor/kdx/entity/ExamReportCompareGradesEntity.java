@@ -1,0 +1,16 @@
+package com.dravenor.kdx.entity;
+
+/**
+ * A subject row of the grade comparison.
+ */
+public class ExamReportCompareGradesEntity {
+    private String subject;
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+}

@@ -1,0 +1,646 @@
+package com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dravenor.kdx.R;
+import com.dravenor.kdx.app.AppViewModelFactory;
+import com.dravenor.kdx.databinding.ActivityOnlinehistroyinfoLayoutBinding;
+import com.dravenor.kdx.ui.dialog.DownloadScopeDialog;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.viewmodel.OnlineHistroyInfoVM;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 在线测试 / 知识点强化 / 英语阅读完形 / 测试报告。The extras pick the mode:
+ * <ul>
+ * <li>type "ReportView" (id, subject_name, textbook_id, subject_id): the test report page of the
+ * server (czzl/onlineReport?id=&amp;subject_id=&amp;textbook_id=, header "token"), with the download
+ * of the report's wrong questions;</li>
+ * <li>type "onlineTest" with books "English" (is_blank "1" or knowledge_ids 7001/7002): English
+ * cloze / reading sets, and type "EnglishWrongCloze" / "EnglishWrongComprehensionA/B"
+ * (knowledge_ids) their wrong-question sets;</li>
+ * <li>type "onlineTest" (temp_code, knowledge_id, textbook_id, subject_id, subject_name): a paper;
+ * submitting saves it and opens its report;</li>
+ * <li>no type (knowledge_id, textbook_id, subject_id, knowledge_name, isAllknowLedge):
+ * strengthening a knowledge point; submitting shows the results.</li>
+ * </ul>
+ * The questions are shown as an HTML page built here; the page hands the answers back through
+ * the JS object "kdx" (kdx.submit(json)).
+ */
+public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistroyinfoLayoutBinding, OnlineHistroyInfoVM> {
+
+    private static final int MODE_REPORT = 0;
+    private static final int MODE_ENGLISH = 1;
+    private static final int MODE_PAPER = 2;
+    private static final int MODE_STRENGTH = 3;
+
+    private int mode;
+    private String type;
+    //英语题组的id，提交时使用
+    private String managerid = "";
+    //当前页面的试题（提交时按顺序对应答案）
+    private JSONArray shownQuestions = new JSONArray();
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
+        return R.layout.activity_onlinehistroyinfo_layout;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 12;
+    }
+
+    @Override
+    public OnlineHistroyInfoVM initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(OnlineHistroyInfoVM.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        type = extras.getString("type");
+        viewModel.id = extras.getString("id");
+        viewModel.textbook_id = extras.getString("textbook_id");
+        viewModel.subject_id = extras.getString("subject_id");
+        viewModel.subject_name = extras.getString("subject_name");
+        viewModel.knowledge_id = extras.getString("knowledge_id");
+        viewModel.knowledge_name = extras.getString("knowledge_name");
+        viewModel.knowledge_ids = extras.getString("knowledge_ids");
+        viewModel.temp_code = extras.getString("temp_code");
+        viewModel.is_blank = extras.getString("is_blank");
+        viewModel.isAllknowLedge = extras.getString("isAllknowLedge");
+        initWebView();
+
+        if ("ReportView".equals(type)) {
+            mode = MODE_REPORT;
+            viewModel.setTitleText(TextUtils.isEmpty(viewModel.subject_name) ? "测试报告" : viewModel.subject_name + "报告");
+            viewModel.setRightText("下载错题");
+            viewModel.setRightTextVisible(View.VISIBLE);
+            loadReport();
+        } else if ("English".equals(extras.getString("books")) || (type != null && type.startsWith("EnglishWrong"))) {
+            mode = MODE_ENGLISH;
+            viewModel.setTitleText(englishTitle());
+            if (type != null && type.startsWith("EnglishWrong")) {
+                //错题强化：先查是否还有错题
+                viewModel.get_count_que3();
+            } else {
+                loadEnglishSet();
+            }
+        } else if ("onlineTest".equals(type) && !TextUtils.isEmpty(viewModel.temp_code)) {
+            mode = MODE_PAPER;
+            viewModel.setTitleText(TextUtils.isEmpty(viewModel.subject_name) ? "在线测试" : viewModel.subject_name);
+            viewModel.getQuestionsByTempCode(viewModel.temp_code);
+        } else {
+            mode = MODE_STRENGTH;
+            viewModel.setTitleText(TextUtils.isEmpty(viewModel.knowledge_name) ? "知识点强化" : viewModel.knowledge_name);
+            viewModel.getQuestionsByKnowledge(viewModel.knowledge_id, viewModel.textbook_id, viewModel.subject_id);
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.WebviewCallback.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String json) {
+                onWebviewData(json);
+            }
+        });
+        //下载的错题需要发送邮箱
+        viewModel.SendEmailCallBack.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                if (TextUtils.isEmpty(viewModel.Email)) {
+                    ToastUtils.showShort("请先在个人资料中填写邮箱");
+                } else {
+                    viewModel.sendPaperEmail(viewModel.Email, url);
+                }
+            }
+        });
+        //右上角：下载报告中的错题（绑定先执行，再换成这里的点击）
+        binding.executePendingBindings();
+        binding.include.tvRightText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showDownloadDialog();
+            }
+        });
+    }
+
+    private void initWebView() {
+        WebSettings settings = binding.onlineStrangthWebview.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        // Links open inside this WebView.
+        binding.onlineStrangthWebview.setWebViewClient(new WebViewClient());
+        binding.onlineStrangthWebview.addJavascriptInterface(new JsCallback(), "kdx");
+    }
+
+    /**
+     * The page calls these from its own thread, so the work moves to the main thread.
+     */
+    public class JsCallback {
+        @JavascriptInterface
+        public void submit(final String answers) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    submitAnswers(answers);
+                }
+            });
+        }
+    }
+
+    //#region 数据回调：viewModel.tag 说明数据的类型
+    private void onWebviewData(String json) {
+        switch (viewModel.tag) {
+            case 2:
+                //英语题组
+                showEnglishSet(json);
+                break;
+            case 3:
+                //英语题组提交后的详情
+                showResult(json, "答题结果");
+                break;
+            case 4:
+                //试卷或知识点试题
+                showQuestions(json);
+                break;
+            case 5:
+                //知识点试题提交后的作答情况
+                showResult(json, "作答情况");
+                break;
+            case 6:
+                //还有错题，加载错题题组
+                loadEnglishSet();
+                break;
+            default:
+                break;
+        }
+    }
+    //#endregion
+
+    private void loadEnglishSet() {
+        if (TextUtils.isEmpty(viewModel.knowledge_ids)) {
+            viewModel.is_blank = "1";
+            viewModel.get_read_que3(0, "1");
+        } else {
+            viewModel.get_read_que3(1, viewModel.knowledge_ids);
+        }
+    }
+
+    private String englishTitle() {
+        String title;
+        if ("7001".equals(viewModel.knowledge_ids)) {
+            title = "阅读理解A";
+        } else if ("7002".equals(viewModel.knowledge_ids)) {
+            title = "阅读理解B";
+        } else {
+            title = "完形填空";
+        }
+        if (type != null && type.startsWith("EnglishWrong")) {
+            title = title + "错题";
+        }
+        return title;
+    }
+
+    private void showEnglishSet(String json) {
+        Object root = QuestionPage.parse(json);
+        JSONObject data = QuestionPage.dataObject(root);
+        if (data != null) {
+            managerid = QuestionPage.firstString(data, "id", "managerid", "manager_id");
+        }
+        shownQuestions = QuestionPage.findQuestions(root);
+        if (shownQuestions.length() == 0) {
+            ToastUtils.showShort("无试题");
+            finish();
+            return;
+        }
+        String passage = data == null ? "" : QuestionPage.firstString(data, "content", "article", "passage", "talk");
+        loadPage(QuestionPage.questionsHtml(englishTitle(), passage, shownQuestions));
+    }
+
+    private void showQuestions(String json) {
+        Object root = QuestionPage.parse(json);
+        shownQuestions = QuestionPage.findQuestions(root);
+        if (shownQuestions.length() == 0) {
+            ToastUtils.showShort("无试题");
+            return;
+        }
+        String name = root instanceof JSONObject ? QuestionPage.firstString((JSONObject) root, "name", "title") : "";
+        loadPage(QuestionPage.questionsHtml(name, "", shownQuestions));
+    }
+
+    private void showResult(String json, String title) {
+        Object root = QuestionPage.parse(json);
+        JSONArray questions = QuestionPage.findQuestions(root);
+        if (questions.length() == 0) {
+            questions = shownQuestions;
+        }
+        loadPage(QuestionPage.resultHtml(title, questions));
+    }
+
+    private void loadPage(String html) {
+        binding.onlineStrangthWebview.loadDataWithBaseURL(serverUrl(), html, "text/html", "utf-8", null);
+    }
+
+    /**
+     * Takes the page's answers, a JSON array in question order:
+     * [{"answer":"A","judge":""}, ...]; judge is "1" right, "2" wrong, "3" half right for
+     * questions the student marks against the shown answer.
+     */
+    public void submitAnswers(String answersJson) {
+        JSONArray answers;
+        try {
+            answers = new JSONArray(answersJson);
+        } catch (JSONException e) {
+            answers = new JSONArray();
+        }
+        try {
+            if (mode == MODE_PAPER) {
+                submitPaper(answers);
+            } else if (mode == MODE_STRENGTH) {
+                submitStrength(answers);
+            } else if (mode == MODE_ENGLISH) {
+                submitEnglish(answers);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    //试卷：每题的作答和对错
+    private void submitPaper(JSONArray answers) throws JSONException {
+        JSONArray myanswers = new JSONArray();
+        JSONArray rights = new JSONArray();
+        for (int i = 0; i < shownQuestions.length(); i++) {
+            JSONObject question = shownQuestions.getJSONObject(i);
+            JSONObject answer = answers.optJSONObject(i);
+            String my = answer == null ? "" : answer.optString("answer");
+            String judge = answer == null ? "" : answer.optString("judge");
+            myanswers.put(my);
+            rights.put(QuestionPage.isRight(question, my, judge));
+        }
+        viewModel.savePaper(myanswers.toString(), rights.toString());
+    }
+
+    //知识点强化：每题的作答、是否做对
+    private void submitStrength(JSONArray answers) throws JSONException {
+        JSONArray logs = new JSONArray();
+        JSONArray rightIds = new JSONArray();
+        JSONArray answered = new JSONArray();
+        for (int i = 0; i < shownQuestions.length(); i++) {
+            JSONObject question = shownQuestions.getJSONObject(i);
+            JSONObject answer = answers.optJSONObject(i);
+            String my = answer == null ? "" : answer.optString("answer");
+            String judge = answer == null ? "" : answer.optString("judge");
+            String questionId = QuestionPage.firstString(question, "question_id", "id");
+            boolean right = "1".equals(QuestionPage.isRight(question, my, judge));
+            JSONObject log = new JSONObject();
+            log.put("order_id", QuestionPage.orderOf(question, i));
+            log.put("question_id", questionId);
+            log.put("my_answer", my);
+            log.put("is_get", right ? "1" : "0");
+            logs.put(log);
+            if (right) {
+                rightIds.put(questionId);
+            }
+            JSONObject copy = new JSONObject(question.toString());
+            copy.put("my_answer", my);
+            answered.put(copy);
+        }
+        if (viewModel.isAllknowLedge != null) {
+            //从强化列表进入：保存强化状态，列表随之更新
+            viewModel.saveStrengStatus(logs.toString(), rightIds.toString(), viewModel.knowledge_name, answered.toString());
+        } else {
+            viewModel.saveAllKSLog(logs.toString());
+        }
+    }
+
+    //英语题组：每题的id和作答
+    private void submitEnglish(JSONArray answers) throws JSONException {
+        JSONArray info = new JSONArray();
+        for (int i = 0; i < shownQuestions.length(); i++) {
+            JSONObject question = shownQuestions.getJSONObject(i);
+            JSONObject answer = answers.optJSONObject(i);
+            JSONObject item = new JSONObject();
+            item.put("id", QuestionPage.firstString(question, "id", "question_id"));
+            item.put("answer", answer == null ? "" : answer.optString("answer"));
+            info.put(item);
+        }
+        viewModel.submit_read_que3(managerid, info.toString());
+    }
+
+    //#region 报告
+    private void loadReport() {
+        String url = serverUrl() + "czzl/onlineReport?id=" + enc(viewModel.id)
+                + "&subject_id=" + enc(viewModel.subject_id)
+                + "&textbook_id=" + enc(viewModel.textbook_id);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("token", SPUtils.getInstance().getString("token"));
+        binding.onlineStrangthWebview.loadUrl(url, headers);
+    }
+
+    //下载错题：先选在线查看或发送到邮箱，再选下载范围
+    private void showDownloadDialog() {
+        final String[] ways = {"在线查看", "发送到邮箱"};
+        new AlertDialog.Builder(this)
+                .setTitle("下载错题")
+                .setItems(ways, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        viewModel.selectedindex.set(which);
+                        showScopeDialog();
+                    }
+                })
+                .show();
+    }
+
+    private void showScopeDialog() {
+        final DownloadScopeDialog dialog = new DownloadScopeDialog(this, viewModel.subject_id);
+        dialog.setTitle("请选择下载范围")
+                .setSingle(false)
+                .setPositive("确定")
+                .setNegtive("取消")
+                .setOnClickBottomListener(new DownloadScopeDialog.OnClickBottomListener() {
+                    @Override
+                    public void onPositiveClick(Map<Integer, String> checkedMap) {
+                        viewModel.GenerateWrongSetWord(viewModel.id, checkedMap);
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void onNegtiveClick() {
+                        dialog.dismiss();
+                    }
+                }).show();
+    }
+    //#endregion
+
+    private static String serverUrl() {
+        String url = System.getProperty("kdx.server.url", "http://127.0.0.1:8090/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    private static String enc(String value) {
+        return value == null ? "" : android.net.Uri.encode(value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.onlineStrangthWebview.stopLoading();
+        binding.onlineStrangthWebview.setWebViewClient(null);
+        binding.onlineStrangthWebview.destroy();
+        super.onDestroy();
+    }
+
+    /**
+     * Builds the question pages. The servers' question objects differ by source, so each value is
+     * looked up under the names the sources use: the stem under question/title/content/stem, the
+     * options under options/un_option (an object A..D or a list) or answers (a list with "order"),
+     * the right answer under right_answer/answer/answer1, the student's answer under my_answer.
+     */
+    static class QuestionPage {
+
+        static Object parse(String json) {
+            if (json == null) {
+                return new JSONArray();
+            }
+            String text = json.trim();
+            try {
+                if (text.startsWith("[")) {
+                    return new JSONArray(text);
+                }
+                if (text.startsWith("{")) {
+                    return new JSONObject(text);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return new JSONArray();
+        }
+
+        //"data" 对象（没有时就是根对象）
+        static JSONObject dataObject(Object root) {
+            if (!(root instanceof JSONObject)) {
+                return null;
+            }
+            JSONObject object = (JSONObject) root;
+            JSONObject data = object.optJSONObject("data");
+            return data != null ? data : object;
+        }
+
+        //试题列表：根数组、data 数组，或 questions / list / data 下的数组
+        static JSONArray findQuestions(Object root) {
+            if (root instanceof JSONArray) {
+                return (JSONArray) root;
+            }
+            if (!(root instanceof JSONObject)) {
+                return new JSONArray();
+            }
+            JSONObject object = (JSONObject) root;
+            for (String key : new String[]{"questions", "list", "data"}) {
+                JSONArray array = object.optJSONArray(key);
+                if (array != null) {
+                    return array;
+                }
+            }
+            JSONObject data = object.optJSONObject("data");
+            if (data != null) {
+                return findQuestions(data);
+            }
+            return new JSONArray();
+        }
+
+        static String firstString(JSONObject object, String... keys) {
+            for (String key : keys) {
+                if (object.has(key) && !object.isNull(key)) {
+                    return object.optString(key);
+                }
+            }
+            return "";
+        }
+
+        static String orderOf(JSONObject question, int index) {
+            String order = firstString(question, "order_id", "order");
+            return order.equals("") ? String.valueOf(index + 1) : order;
+        }
+
+        //选项：键（A、B…）到内容
+        static Map<String, String> options(JSONObject question) {
+            Map<String, String> options = new java.util.LinkedHashMap<>();
+            // Paper questions with subjective 2 are answered on paper and marked by the student.
+            if (question.optInt("subjective", 0) == 2) {
+                return options;
+            }
+            Object value = null;
+            for (String key : new String[]{"options", "option", "un_option", "answers"}) {
+                if (question.has(key) && !question.isNull(key)) {
+                    value = question.opt(key);
+                    break;
+                }
+            }
+            if (value instanceof JSONObject) {
+                JSONObject object = (JSONObject) value;
+                Iterator<String> keys = object.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    Object item = object.opt(key);
+                    String text = item instanceof JSONObject
+                            ? firstString((JSONObject) item, "content", "text", "note", "value")
+                            : String.valueOf(item);
+                    options.put(key.toUpperCase(), text);
+                }
+            } else if (value instanceof JSONArray) {
+                JSONArray array = (JSONArray) value;
+                for (int i = 0; i < array.length(); i++) {
+                    Object item = array.opt(i);
+                    String key = String.valueOf((char) ('A' + i));
+                    String text;
+                    if (item instanceof JSONObject) {
+                        JSONObject object = (JSONObject) item;
+                        String order = firstString(object, "order", "key");
+                        if (!order.equals("")) {
+                            key = order;
+                        }
+                        text = firstString(object, "content", "text", "value");
+                    } else {
+                        text = String.valueOf(item);
+                    }
+                    options.put(key, text);
+                }
+            }
+            return options;
+        }
+
+        static String rightAnswer(JSONObject question) {
+            return firstString(question, "right_answer", "answer", "answer1", "rightanswer");
+        }
+
+        /**
+         * "1" right, "2" wrong, "3" half right. A choice question is judged against its right
+         * answer; any other question takes the student's own judgement.
+         */
+        static String isRight(JSONObject question, String my, String judge) {
+            if (!options(question).isEmpty()) {
+                return normalize(my).equals(normalize(rightAnswer(question))) && !my.equals("") ? "1" : "2";
+            }
+            return judge == null || judge.equals("") ? "2" : judge;
+        }
+
+        private static String normalize(String answer) {
+            return answer == null ? "" : answer.replaceAll("[\\s,，]", "").toUpperCase();
+        }
+
+        private static String escape(String text) {
+            if (text == null) {
+                return "";
+            }
+            return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        }
+
+        private static String head(String title) {
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                    + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
+                    + "<style>body{font-size:15px;color:#333;padding:8px;}"
+                    + ".q{border-bottom:1px solid #eee;padding:10px 0;}.stem{margin-bottom:6px;}"
+                    + "label{display:block;padding:4px 0;}.right{color:#2e7d32;}.wrong{color:#c62828;}"
+                    + "button{width:100%;height:42px;margin-top:12px;background:#3d8bf2;color:#fff;border:0;border-radius:4px;font-size:16px;}"
+                    + "img{max-width:100%;}</style></head><body>"
+                    + (title == null || title.equals("") ? "" : "<h3>" + escape(title) + "</h3>");
+        }
+
+        //作答页：选择题单选，其他题对照答案自评
+        static String questionsHtml(String title, String passage, JSONArray questions) {
+            StringBuilder html = new StringBuilder(head(title));
+            if (passage != null && !passage.equals("")) {
+                html.append("<div class=\"passage\">").append(passage).append("</div>");
+            }
+            int count = questions.length();
+            for (int i = 0; i < count; i++) {
+                JSONObject question = questions.optJSONObject(i);
+                if (question == null) {
+                    question = new JSONObject();
+                }
+                html.append("<div class=\"q\" id=\"q").append(i).append("\"><div class=\"stem\">")
+                        .append(i + 1).append(". ")
+                        .append(firstString(question, "question", "title", "content", "stem", "name"))
+                        .append("</div>");
+                Map<String, String> options = options(question);
+                if (!options.isEmpty()) {
+                    for (Map.Entry<String, String> option : options.entrySet()) {
+                        html.append("<label><input type=\"radio\" name=\"a").append(i)
+                                .append("\" value=\"").append(escape(option.getKey())).append("\"> ")
+                                .append(escape(option.getKey())).append(". ").append(option.getValue())
+                                .append("</label>");
+                    }
+                } else {
+                    html.append("<details><summary>查看答案</summary>").append(rightAnswer(question))
+                            .append("</details>")
+                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"1\"> √ 对</label>")
+                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"2\"> × 错</label>")
+                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"3\"> 乄 半对</label>");
+                }
+                html.append("</div>");
+            }
+            html.append("<button id=\"submit\" onclick=\"submitAll()\">提交</button>")
+                    .append("<script>function pick(n){var c=document.querySelector('input[name='+n+']:checked');return c?c.value:'';}")
+                    .append("function submitAll(){var out=[];for(var i=0;i<").append(count)
+                    .append(";i++){out.push({answer:pick('a'+i),judge:pick('j'+i)});}")
+                    .append("kdx.submit(JSON.stringify(out));}</script></body></html>");
+            return html.toString();
+        }
+
+        //结果页：我的答案和正确答案
+        static String resultHtml(String title, JSONArray questions) {
+            StringBuilder html = new StringBuilder(head(title));
+            for (int i = 0; i < questions.length(); i++) {
+                JSONObject question = questions.optJSONObject(i);
+                if (question == null) {
+                    continue;
+                }
+                String my = firstString(question, "my_answer", "myanswer", "user_answer");
+                String right = rightAnswer(question);
+                boolean ok = !my.equals("") && normalize(my).equals(normalize(right));
+                html.append("<div class=\"q\"><div class=\"stem\">").append(i + 1).append(". ")
+                        .append(firstString(question, "question", "title", "content", "stem", "name"))
+                        .append("</div><div class=\"").append(ok ? "right" : "wrong").append("\">我的答案：")
+                        .append(my.equals("") ? "未作答" : escape(my)).append(ok ? " √" : " ×")
+                        .append("</div><div>正确答案：").append(right).append("</div></div>");
+            }
+            html.append("</body></html>");
+            return html.toString();
+        }
+    }
+}

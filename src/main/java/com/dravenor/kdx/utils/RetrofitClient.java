@@ -1,0 +1,96 @@
+package com.dravenor.kdx.utils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The one Retrofit of the app. The base URL is the system property kdx.server.url. Requests to
+ * any other host (the absolute URLs of DemoApiService) are sent to that server too, with the
+ * original host in the Host header, so the server can tell them apart.
+ */
+public class RetrofitClient {
+    private static final String DEFAULT_URL = "http://127.0.0.1:8090/";
+    private static final int TIMEOUT_SECONDS = 20;
+
+    private static volatile RetrofitClient instance;
+
+    private final OkHttpClient okHttpClient;
+    private final Retrofit retrofit;
+
+    public static RetrofitClient getInstance() {
+        if (instance == null) {
+            synchronized (RetrofitClient.class) {
+                if (instance == null) {
+                    instance = new RetrofitClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private RetrofitClient() {
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("kdx.server.url", DEFAULT_URL));
+        okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .addInterceptor(new HostRewriteInterceptor(baseUrl))
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    /**
+     * The client behind Retrofit, for plain downloads that should reach the same server.
+     */
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
+    /**
+     * Points a request for another host at the server, keeping path and query.
+     */
+    private static class HostRewriteInterceptor implements Interceptor {
+        private final HttpUrl server;
+
+        HostRewriteInterceptor(HttpUrl server) {
+            this.server = server;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            if (url.host().equals(server.host()) && url.port() == server.port()
+                    && url.scheme().equals(server.scheme())) {
+                return chain.proceed(request);
+            }
+            HttpUrl newUrl = url.newBuilder()
+                    .scheme(server.scheme())
+                    .host(server.host())
+                    .port(server.port())
+                    .build();
+            return chain.proceed(request.newBuilder()
+                    .url(newUrl)
+                    .header("Host", url.host())
+                    .build());
+        }
+    }
+}

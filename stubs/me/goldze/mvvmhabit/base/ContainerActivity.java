@@ -1,0 +1,40 @@
+/* Stand-in for MVVMHabit's ContainerActivity (me.goldze.mvvmhabit.base): an activity that shows one
+ * fragment, named by the extra FRAGMENT (its class name), with the extra BUNDLE as its arguments.
+ * BaseActivity / BaseFragment's startContainerActivity open it. */
+package me.goldze.mvvmhabit.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+public class ContainerActivity extends AppCompatActivity {
+    public static final String FRAGMENT = "fragment";
+    public static final String BUNDLE = "bundle";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppManager.getAppManager().addActivity(this);
+        if (savedInstanceState != null) {
+            // The fragment manager restores the fragment itself.
+            return;
+        }
+        String name = getIntent().getStringExtra(FRAGMENT);
+        if (name == null) {
+            throw new IllegalArgumentException("ContainerActivity needs the extra " + FRAGMENT);
+        }
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
+        Bundle args = getIntent().getBundleExtra(BUNDLE);
+        if (args != null) {
+            fragment.setArguments(args);
+        }
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppManager.getAppManager().removeActivity(this);
+    }
+}
