@@ -1,6 +1,8 @@
 /* Stand-in for MVVMHabit's DownLoadManager (me.goldze.mvvmhabit.http): downloads a URL with OkHttp on a
  * background thread into the callback's destFileDir/fileName, reporting start, progress, success and
- * completion, or the error, on the main thread. */
+ * completion, or the error, on the main thread. When the system property kdx.server.url is set (the
+ * app's server on this machine), a URL of another host is fetched from that server, with the
+ * original host in the Host header. */
 package me.goldze.mvvmhabit.http;
 
 import android.os.Handler;
@@ -15,6 +17,7 @@ import java.io.OutputStream;
 import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,7 +44,7 @@ public class DownLoadManager {
         });
         final Request request;
         try {
-            request = new Request.Builder().url(downUrl).build();
+            request = localRequest(HttpUrl.get(downUrl));
         } catch (final IllegalArgumentException e) {
             postError(callBack, e);
             return;
@@ -75,6 +78,18 @@ public class DownLoadManager {
                 });
             }
         });
+    }
+
+    private static Request localRequest(HttpUrl url) {
+        String server = System.getProperty("kdx.server.url");
+        if (server == null) {
+            return new Request.Builder().url(url).build();
+        }
+        HttpUrl local = HttpUrl.get(server);
+        return new Request.Builder()
+                .url(url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build())
+                .header("Host", url.host())
+                .build();
     }
 
     /** Writes the body to the callback's file, reporting progress about every percent. */

@@ -12,10 +12,13 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 /**
  * The one Retrofit of the app. The base URL is the system property kdx.server.url. Requests to
  * any other host (the absolute URLs of DemoApiService) are sent to that server too, with the
- * original host in the Host header, so the server can tell them apart.
+ * original host in the Host header, so the server can tell them apart. Each request carries the
+ * token and the signature headers that login stores (addHeaderUtil).
  */
 public class RetrofitClient {
     private static final String DEFAULT_URL = "http://127.0.0.1:8090/";
@@ -43,6 +46,7 @@ public class RetrofitClient {
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new HostRewriteInterceptor(baseUrl))
                 .build();
         retrofit = new Retrofit.Builder()
@@ -62,6 +66,25 @@ public class RetrofitClient {
      */
     public OkHttpClient getOkHttpClient() {
         return okHttpClient;
+    }
+
+    /**
+     * Adds the headers that login keeps in the preferences.
+     */
+    private static class HeaderInterceptor implements Interceptor {
+        private static final String[] KEYS = {"token", "timeStamp", "randomStr", "signature"};
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request.Builder builder = chain.request().newBuilder();
+            for (String key : KEYS) {
+                String value = SPUtils.getInstance().getString(key);
+                if (!value.isEmpty()) {
+                    builder.header(key, value);
+                }
+            }
+            return chain.proceed(builder.build());
+        }
     }
 
     /**

@@ -1,0 +1,197 @@
+/* Part of the backend stand-in: knowledge strengthening. Knowledge lists by mastery state (from
+ * the user's stored answers), strengthening sets and their PDFs (print host JoinPaperHomeWork),
+ * saving practice answers as strengthening logs, the log history, study videos and knowledge
+ * details, and the paper e-mail (another machine's service: recorded, answered as sent). */
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class StrengthHandler extends Handler {
+    StrengthHandler(BackendServer s) {
+        super(s);
+    }
+
+    @Override
+    void register() {
+        api("weixin/getStrengList", r -> Reply.enc(200, "操作成功",
+                d.knowledgeTree(uid(r), r.pi("textbook_id", 0), r.pi("is_get", Domain.NOT_MASTERED))));
+        s.onPrefix(BackendServer.MAIN, "/czzl/getTotalKnowledges/", r -> Reply.enc(200, "操作成功",
+                d.knowledgeTree(uid(r), J.toInt(r.tail, 0), null)));
+        api("weixin/getStrengQuestionsDown", this::newSet);
+        s.on(BackendServer.PRINT, "/Home/JoinPaperHomeWork", this::setPdf);
+        api("saveAllKSLog", r -> saveLog(r, 0));
+        api("saveStrengStatus", r -> saveLog(r, 1));
+        api("getStrengLogList", this::logList);
+        api("getKSLog", this::log);
+        api("getStudyVideo", this::studyVideos);
+        api("getKnowledgeVideos", this::knowledgeVideos);
+        api("getKnowledgeInfo", this::knowledgeInfo);
+        api("weixin/getTestStreng", this::variantSet);
+        api("weixin/sendPaperEmail", this::sendMail);
+    }
+
+    // Builds a strengthening set for a knowledge point; data is its id.
+    private Reply newSet(Request r) {
+        JsonObject k = d.knowledge(r.pi("knowledge_id", 0));
+        if (k == null) {
+            return Reply.encText(201, "知识点不存在", "null");
+        }
+        return Reply.encText(200, "操作成功", J.s(d.makeSet(me(r), k), "id"));
+    }
+
+    // Print host: the PDF of a strengthening set; the body is its URL.
+    private Reply setPdf(Request r) {
+        JsonObject set = st.find("streng_sets", "id", r.p("id", ""));
+        if (set == null) {
+            return Reply.text("");
+        }
+        String title = r.p("userName", "") + " " + r.p("name", J.s(set, "name"));
+        return Reply.text(d.questionsPdf("streng-" + J.s(set, "id") + ".pdf", title.trim(), d.questionsOf(set),
+                Domain.contentSet("1,4")));
+    }
+
+    // Practice answers posted as questions[i][question_id|my_answer|is_get]; choice answers are
+    // marked here against the right answers, written ones keep the student's mark (or right_ids).
+    private Reply saveLog(Request r, int type) {
+        Map<String, JsonObject> byIndex = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : r.startingWith("questions[").entrySet()) {
+            String key = e.getKey();
+            int close = key.indexOf(']');
+            String index = key.substring("questions[".length(), close);
+            String field = key.substring(key.indexOf('[', close) + 1, key.length() - 1);
+            byIndex.computeIfAbsent(index, i -> new JsonObject()).addProperty(field, e.getValue());
+        }
+        LinkedHashSet<String> rightIds = new LinkedHashSet<>(r.list("right_ids[]"));
+        for (String id : r.p("right_ids[]", "").replaceAll("[\\[\\]\\s]", "").split(",")) {
+            rightIds.add(id);
+        }
+        JsonArray qs = new JsonArray();
+        for (JsonObject a : byIndex.values()) {
+            JsonObject q = d.question(J.i(a, "question_id"));
+            if (q == null) {
+                continue;
+            }
+            String my = J.s(a, "my_answer");
+            int got = J.i(q, "subjective", 1) == 2
+                    ? (J.i(a, "is_get") == 1 || rightIds.contains(J.s(q, "id")) ? 1 : 0)
+                    : Domain.mark(q, my, "") == 1 ? 1 : 0;
+            qs.add(J.obj("question_id", J.i(q, "id"), "order_id", J.s(a, "order_id"), "my_answer", my, "is_get", got));
+        }
+        int kid = r.pi("knowledge_id", 0);
+        JsonObject log = J.obj("id", st.nextId("streng_logs", "id"), "uid", uid(r), "type", type,
+                "textbook_id", r.pi("textbook_id", J.i(d.knowledge(kid), "textbook_id")), "knowledge_id", kid,
+                "knowledge_name", r.p("knowledge_name", J.s(d.knowledge(kid), "name")), "addtime", Store.now(),
+                "questions", qs);
+        st.add("streng_logs", log);
+        int right = 0;
+        for (JsonElement e : qs) {
+            right += J.i(e.getAsJsonObject(), "is_get");
+        }
+        return Reply.enc(200, "保存成功", J.obj("id", J.i(log, "id"), "right", right, "count", qs.size()));
+    }
+
+    // Strengthening history of a type (0 knowledge practice, 1 wrong-question strengthening).
+    private Reply logList(Request r) {
+        String type = r.p("type", "");
+        String textbook = r.p("textbook_id", "");
+        List<JsonObject> logs = new ArrayList<>(st.strengLogs(uid(r)));
+        logs.sort((a, b) -> J.s(b, "addtime").compareTo(J.s(a, "addtime")));
+        JsonArray out = new JsonArray();
+        for (JsonObject log : logs) {
+            if ((type.isEmpty() || type.equals(J.s(log, "type")))
+                    && (textbook.isEmpty() || textbook.equals(J.s(log, "textbook_id")))) {
+                out.add(J.obj("id", J.i(log, "id"), "knowledge_name", J.s(log, "knowledge_name"),
+                        "knowledge_id", J.i(log, "knowledge_id"), "addtime", J.s(log, "addtime"),
+                        "count", J.a(log, "questions").size()));
+            }
+        }
+        return Reply.enc(200, "操作成功", out);
+    }
+
+    // One log's questions with the user's answers.
+    private Reply log(Request r) {
+        JsonObject log = st.find("streng_logs", "id", r.p("log_id", ""));
+        if (log == null) {
+            return Reply.encText(201, "记录不存在", "null");
+        }
+        JsonArray out = new JsonArray();
+        int order = 1;
+        for (JsonElement e : J.a(log, "questions")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject q = d.question(J.i(a, "question_id"));
+            if (q != null) {
+                JsonObject v = d.view(q, order++, J.s(a, "my_answer"));
+                v.addProperty("is_get", J.i(a, "is_get"));
+                out.add(v);
+            }
+        }
+        return Reply.enc(200, "操作成功", out);
+    }
+
+    private Reply studyVideos(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject v : st.where("videos", "knowledge_id", r.p("knowledge_id", ""))) {
+            out.add(J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "video_cover", s.abs(J.s(v, "cover")),
+                    "video_url", s.abs(J.s(v, "url"))));
+        }
+        return Reply.enc(200, "操作成功", out);
+    }
+
+    private Reply knowledgeVideos(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject v : st.where("videos", "knowledge_id", r.p("id", ""))) {
+            out.add(J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "poster", s.abs(J.s(v, "cover")),
+                    "src", s.abs(J.s(v, "url"))));
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply knowledgeInfo(Request r) {
+        JsonObject k = d.knowledge(r.pi("id", 0));
+        if (k == null) {
+            return Reply.env(201, "知识点不存在", null);
+        }
+        return Reply.ok(J.obj("knowledgename", J.s(k, "name"), "descs", J.s(k, "descs"), "weight", J.i(k, "weight")));
+    }
+
+    // Variant practice of a knowledge point (TestStrengEntity parameters).
+    private Reply variantSet(Request r) {
+        JsonObject k = d.knowledge(r.pi("knowledge_id", 0));
+        if (k == null) {
+            return Reply.encText(201, "知识点不存在", "null");
+        }
+        JsonArray qs = new JsonArray();
+        int order = 1;
+        for (JsonObject q : d.questionsOfKnowledge(J.i(k, "id"))) {
+            JsonObject v = d.view(q, order++, "");
+            v.addProperty("is_get", 0);
+            qs.add(v);
+        }
+        return Reply.enc(200, "操作成功", J.obj("name", J.s(k, "name"), "knowledge_id", J.i(k, "id"),
+                "textbook_id", J.i(k, "textbook_id"), "questions", qs));
+    }
+
+    // E-mail is another machine's service: the request is recorded and answered as sent.
+    private Reply sendMail(Request r) {
+        String email = r.p("email", "");
+        String path = r.p("path", "");
+        if (!email.contains("@") && path.contains("@")) {
+            String t = email;
+            email = path;
+            path = t;
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return Reply.encText(201, "邮箱格式不正确", "null");
+        }
+        st.add("mails", J.obj("uid", uid(r), "email", email, "path", path, "time", Store.now()));
+        return Reply.encText(200, "邮件已发送，请注意查收", "null");
+    }
+}
