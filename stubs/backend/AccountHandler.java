@@ -261,6 +261,9 @@ final class AccountHandler extends Handler {
             return Reply.encText(201, "验证码错误", "null");
         }
         JsonObject u = me(r);
+        if (!phone.equals(J.s(u, "phone"))) {
+            return Reply.encText(201, "该手机号不是当前绑定的手机号", "null");
+        }
         u.addProperty("phone", "");
         return Reply.enc(200, "解绑成功", d.userInfo(u));
     }

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -46,6 +47,8 @@ public final class BackendServer {
     private final Store store;
     private final Map<String, Route> exact = new HashMap<>();
     private final Map<String, Route> prefixes = new LinkedHashMap<>();
+    private final AtomicInteger active = new AtomicInteger();
+    private volatile long lastActivity;
 
     private BackendServer(HttpServer http, ExecutorService pool, Store store) {
         this.http = http;
@@ -154,7 +157,23 @@ public final class BackendServer {
         return MAIN;
     }
 
+    /** True when no request is open and none started or ended in the last ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return active.get() == 0 && System.currentTimeMillis() - lastActivity >= ms;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        active.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
+        try {
+            answer(ex);
+        } finally {
+            lastActivity = System.currentTimeMillis();
+            active.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Reply reply;
         try {
             Request r = new Request(ex);

@@ -79,6 +79,32 @@ final class Domain {
         return out;
     }
 
+    /** A report by its id, or the user's latest report on the paper (practice) of that id; or null. */
+    JsonObject reportOf(int uid, int id) {
+        JsonObject rep = st.report(id);
+        for (JsonObject r : rep == null ? st.reports(uid) : new ArrayList<JsonObject>()) {
+            if (J.i(r, "paper_id") == id) {
+                rep = r;
+            }
+        }
+        return rep;
+    }
+
+    /** A report's questions: its paper's, or for a practice without a paper the ones it answered. */
+    List<JsonObject> questionsOfReport(JsonObject report) {
+        JsonObject p = paper(J.i(report, "paper_id"));
+        if (p != null) {
+            return questionsOf(p);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Integer id : answersById(report).keySet()) {
+            if (question(id) != null) {
+                out.add(question(id));
+            }
+        }
+        return out;
+    }
+
     List<JsonObject> questionsOfKnowledge(int knowledgeId) {
         return st.where("questions", "knowledge_id", knowledgeId);
     }
@@ -131,7 +157,7 @@ final class Domain {
                 "subjective", subjective, "is_zhu", subjective == 2 ? 1 : 0, "type", subjective,
                 "textbook_id", J.s(q, "textbook_id"), "subject_id", J.i(q, "subject_id"),
                 "year", J.s(q, "year"), "score", J.i(q, "score", 10), "difficulty", J.i(q, "difficulty", 2),
-                "images", null, "judge", "");
+                "images", null);
         if (myAnswer != null) {
             v.addProperty("my_answer", myAnswer);
             v.addProperty("myanswer", myAnswer);
@@ -156,8 +182,9 @@ final class Domain {
         if (answer.equals("-1")) {
             return -1;
         }
-        if (J.i(q, "subjective", 1) == 2) {
-            // Written answers: the student's own judgement ("1" right, "2" wrong, "3" half).
+        if (J.i(q, "subjective", 1) == 2 || answer.isEmpty() || answer.startsWith("<img")) {
+            // Written or photographed (book marker) answers: the student's own judgement ("1"
+            // right, "2" wrong, "3" half).
             if ("1".equals(selfJudge)) {
                 return 1;
             }

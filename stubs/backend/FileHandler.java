@@ -165,7 +165,8 @@ final class FileHandler extends Handler {
                 "url", J.s(first, "url"), "order", 1, "once", first, "video", chapters));
     }
 
-    // Video courses by textbook (CourseMainEntity) for the course list.
+    // Video courses by textbook (CourseMainEntity) for the course list; a textbook with pay_state 1
+    // is a paid course, never bought here (orders stay unpaid).
     private Reply courses(Request r) {
         JsonArray subjects = new JsonArray();
         for (JsonObject sub : st.all("subjects")) {
@@ -176,7 +177,7 @@ final class FileHandler extends Handler {
             List<JsonObject> vids = st.where("videos", "textbook_id", J.i(t, "id"));
             if (!vids.isEmpty()) {
                 courses.add(J.obj("id", J.i(vids.get(0), "id"), "title", J.s(t, "name"), "poster_url",
-                        s.abs(J.s(vids.get(0), "cover")), "price", "29.90", "pay_state", 0, "videoAccess", false,
+                        s.abs(J.s(vids.get(0), "cover")), "price", "29.90", "pay_state", J.i(t, "pay_state"), "videoAccess", false,
                         "subjectid", J.i(t, "subject_id"), "subjectname", d.subjectName(J.i(t, "subject_id")),
                         "grade_id", J.i(t, "pharse_id"), "year_id", "9", "type", 1));
             }

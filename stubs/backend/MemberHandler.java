@@ -1,7 +1,8 @@
 /* Part of the backend stand-in: membership and purchases. The membership checks (vipAuth,
  * initMember) answer from the user's level, which only tests change (Store.setMember); products
  * and exercise books are listed; a WeChat order is placed and stored unpaid (payment itself is
- * another service that never confirms here); card, ticket and coupon redemption always refuse. */
+ * another service that never confirms here); card, ticket and coupon redemption always refuse
+ * (each attempt is kept in the collection "redemptions"). */
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -23,10 +24,16 @@ final class MemberHandler extends Handler {
         api("getPayInfo", this::payInfo);
         api("wxPay", r -> placeOrder(r, r.p("goods_id", ""), "2", true));
         api("unifiedorder", r -> placeOrder(r, r.p("good_id", ""), r.p("type_id", "2"), false));
-        api("cashPay", r -> Reply.encText(201, "兑换码无效或已被使用", "null"));
-        api("ticket", r -> Reply.encText(201, "卡号或密码错误，兑换失败", "null"));
+        api("cashPay", r -> refuse(r, "cashPay", r.p("goods_id", ""), r.p("pay_code", ""), "兑换码无效或已被使用"));
+        api("ticket", r -> refuse(r, "ticket", r.p("good_id", ""), r.p("code", ""), "卡号或密码错误，兑换失败"));
         api("myOrder", this::myOrders);
         api("getBookList", this::bookList);
+    }
+
+    // A redemption is recorded (collection "redemptions", for tests) and refused.
+    private Reply refuse(Request r, String kind, String goodId, String code, String msg) {
+        st.add("redemptions", J.obj("uid", uid(r), "kind", kind, "good_id", goodId, "code", code, "time", Store.now()));
+        return Reply.encText(201, msg, "null");
     }
 
     private JsonObject membership(JsonObject u) {
@@ -43,7 +50,8 @@ final class MemberHandler extends Handler {
         return Reply.enc(203, "您还不是会员，请先开通会员", membership(u));
     }
 
-    // Membership products (GoodsInfoEntity) of the user's exam phase.
+    // Membership products (GoodsInfoEntity) of the user's exam phase; end is the length in years
+    // (the app shows end + "年会员").
     private Reply products(Request r) {
         JsonObject pharse = st.find("pharses", "id", J.i(me(r), "pharse_id"));
         JsonArray out = new JsonArray();

@@ -91,7 +91,8 @@ final class MineHandler extends Handler {
                 found = a;
             }
         }
-        return found == null ? Reply.env(201, "默认地址为空", null) : Reply.ok(found);
+        // None: an empty array as data (the app's MineAdressEntity parse fails, its "no address" path).
+        return found == null ? Reply.env(201, "默认地址为空", new JsonArray()) : Reply.ok(found);
     }
 
     // An invoice request is recorded (the invoice itself is issued elsewhere).

@@ -286,14 +286,15 @@ final class PaperHandler extends Handler {
         return Reply.enc(200, "操作成功", d.view(q, 1, null));
     }
 
-    // The questions of a report with the user's answers (my_answer as JSON text).
+    // The questions of a report (or of the user's latest report on a paper) with the user's answers
+    // (my_answer as JSON text).
     private Reply reportPaper(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+        JsonObject rep = d.reportOf(uid(r), r.pi("id", 0));
         JsonArray data = new JsonArray();
         if (rep != null) {
             Map<Integer, JsonObject> answers = Domain.answersById(rep);
             int order = 1;
-            for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+            for (JsonObject q : d.questionsOfReport(rep)) {
                 JsonObject a = answers.get(J.i(q, "id"));
                 JsonObject v = d.view(q, order++, null);
                 v.addProperty("my_answer", J.el(J.s(a, "my_answer")).toString());
@@ -325,7 +326,7 @@ final class PaperHandler extends Handler {
 
     private JsonObject examItem(JsonObject q) {
         return J.obj("qtype_name", J.s(q, "qtype_name"), "question_id", J.i(q, "id"),
-                "question_number", "第" + (J.i(q, "id") % 100) + "题",
+                "question_number", String.valueOf(J.i(q, "id") % 100),
                 "year", J.s(q, "year"));
     }
 

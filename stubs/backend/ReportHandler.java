@@ -5,6 +5,8 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,10 +27,10 @@ final class ReportHandler extends Handler {
     void register() {
         api("getReport", r -> Reply.json(J.obj("code", 200, "data", reportData(report(r, "id")))));
         api("getReportKnowledges", r -> Reply.json(J.obj("code", 200, "data", knowledgeParts(report(r, "report_id")))));
-        api("getReportCharts", r -> Reply.json(J.obj("code", 200, "data", charts(report(r, "report_id")))));
+        api("getReportCharts", r -> Reply.json(J.obj("code", 200, "data", charts(report(r, "report_id"), null))));
         api("getReportQuestions", r -> Reply.json(J.obj("code", 200, "data", questionParts(report(r, "report_id")))));
         api("getReportScores", r -> Reply.ok(scoreRows(report(r, "report_id"))));
-        api("getReportOrders", r -> Reply.ok(ranking(report(r, "type"))));
+        api("getReportOrders", this::chapterRanking);
         api("getTestOrders", this::examRanking);
         api("getSubjectReport", this::examSubjectReport);
         api("getTask", r -> Reply.env(200, "操作成功", testEntity(report(r, "id"))));
@@ -51,7 +53,7 @@ final class ReportHandler extends Handler {
     }
 
     private JsonObject report(Request r, String param) {
-        JsonObject rep = st.report(r.pi(param, 0));
+        JsonObject rep = d.reportOf(uid(r), r.pi(param, 0));
         if (rep == null) {
             // No such report: the user's latest one stands in, so the screen still shows data.
             List<JsonObject> mine = st.reports(uid(r));
@@ -62,8 +64,14 @@ final class ReportHandler extends Handler {
 
     /** The students who took the same paper, best first: [report, result]. */
     private List<JsonObject[]> sameTest(JsonObject rep) {
+        // A practice without a paper is compared with nobody.
+        return ranked(J.i(rep, "paper_id") == 0 ? Collections.singletonList(rep) : st.where("reports", "paper_id", J.i(rep, "paper_id")));
+    }
+
+    /** Reports with their results, best score first: [report, result]. */
+    private List<JsonObject[]> ranked(List<JsonObject> reports) {
         List<JsonObject[]> rows = new ArrayList<>();
-        for (JsonObject other : st.where("reports", "paper_id", J.i(rep, "paper_id"))) {
+        for (JsonObject other : reports) {
             rows.add(new JsonObject[]{other, d.evaluate(other)});
         }
         rows.sort((a, b) -> Double.compare(Double.parseDouble(J.s(b[1], "score")), Double.parseDouble(J.s(a[1], "score"))));
@@ -87,7 +95,7 @@ final class ReportHandler extends Handler {
         JsonArray questions = new JsonArray();
         StringBuilder kids = new StringBuilder();
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
-        for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+        for (JsonObject q : d.questionsOfReport(rep)) {
             questions.add(J.obj("question", J.s(q, "title"), "answer", J.arr(J.s(answers.get(J.i(q, "id")), "my_answer")),
                     "answer1", J.s(q, "right_answer")));
         }
@@ -102,49 +110,48 @@ final class ReportHandler extends Handler {
                 "is_single_subject", 1, "is_subject_ranking", 1, "knowledge_ids", kids.toString(), "questions", questions);
     }
 
-    // Knowledge points of a report split into mastered / not mastered.
+    // Knowledge points of a report split into mastered / not mastered; is_get holds the group's
+    // name, as the report rows compare it.
     private JsonObject knowledgeParts(JsonObject rep) {
         JsonArray got = new JsonArray();
         JsonArray unget = new JsonArray();
         for (JsonElement e : J.a(d.evaluate(rep), "knowledges")) {
             JsonObject k = e.getAsJsonObject();
-            (J.i(k, "is_get") == 1 ? got : unget).add(k);
+            boolean mastered = J.i(k, "is_get") == 1;
+            k.addProperty("is_get", mastered ? "已掌握" : "未掌握");
+            (mastered ? got : unget).add(k);
         }
         return J.obj("ifget", J.arr(J.obj("name", "已掌握", "data", got), J.obj("name", "未掌握", "data", unget)));
     }
 
-    /** Rate of right answers per group of a report's questions. */
-    private JsonArray rateBy(JsonObject rep, boolean byType) {
-        Map<String, int[]> groups = new LinkedHashMap<>();
+    // The report's charts: charts1 the highest, my and lowest score (by default on the same paper),
+    // charts2 the right and wrong counts, charts3 the questions per knowledge point, charts4 the
+    // right (get) and wrong (unget) counts per difficulty, 容易 to 困难.
+    private JsonObject charts(JsonObject rep, JsonArray scores) {
+        JsonObject res = d.evaluate(rep);
+        if (scores == null) {
+            List<JsonObject[]> rows = sameTest(rep);
+            scores = J.arr(J.s(rows.get(0)[1], "score"), J.s(res, "score"), J.s(rows.get(rows.size() - 1)[1], "score"));
+        }
+        JsonArray perKnowledge = new JsonArray();
+        for (JsonElement e : J.a(res, "knowledges")) {
+            perKnowledge.add(J.obj("name", J.s(e.getAsJsonObject(), "knowledge"), "value", J.i(e.getAsJsonObject(), "count")));
+        }
+        int[][] byDiff = new int[2][5];
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
-        for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
-            String key = byType ? J.s(q, "qtype_name") : DIFFS[Math.min(5, Math.max(1, J.i(q, "difficulty", 2)))];
+        for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
-            int[] c = groups.computeIfAbsent(key, k -> new int[2]);
-            c[1]++;
-            if (a != null && Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right")) == 1) {
-                c[0]++;
-            }
+            boolean right = a != null && Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right")) == 1;
+            byDiff[right ? 0 : 1][Math.min(5, Math.max(1, J.i(q, "difficulty", 2))) - 1]++;
         }
-        JsonArray out = new JsonArray();
-        for (Map.Entry<String, int[]> e : groups.entrySet()) {
-            out.add(J.obj("name", e.getKey(), "value", e.getValue()[0] * 100 / Math.max(1, e.getValue()[1])));
-        }
-        return out;
-    }
-
-    private JsonObject charts(JsonObject rep) {
         JsonArray get = new JsonArray();
         JsonArray unget = new JsonArray();
-        for (JsonElement e : J.a(d.evaluate(rep), "knowledges")) {
-            JsonObject k = e.getAsJsonObject();
-            (J.i(k, "is_get") == 1 ? get : unget).add(J.s(k, "knowledge"));
+        for (int i = 0; i < 5; i++) {
+            get.add(String.valueOf(byDiff[0][i]));
+            unget.add(String.valueOf(byDiff[1][i]));
         }
-        JsonArray scores = new JsonArray();
-        for (JsonObject[] row : sameTest(rep)) {
-            scores.add(J.s(row[1], "score"));
-        }
-        return J.obj("charts1", scores, "charts2", rateBy(rep, true), "charts3", rateBy(rep, false),
+        return J.obj("charts1", scores, "charts2", J.arr(J.obj("name", "答对", "value", J.i(res, "right_count")),
+                J.obj("name", "答错", "value", J.i(res, "wrong_count"))), "charts3", perKnowledge,
                 "charts4", J.obj("get", get, "unget", unget));
     }
 
@@ -153,7 +160,7 @@ final class ReportHandler extends Handler {
         List<JsonObject> out = new ArrayList<>();
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
         int order = 1;
-        for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+        for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
             JsonObject k = d.knowledge(J.i(q, "knowledge_id"));
             int m = a == null ? 0 : Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
@@ -200,11 +207,18 @@ final class ReportHandler extends Handler {
         return out;
     }
 
-    // Students who took the same paper, ranked (OrdersEntity rows).
-    private JsonArray ranking(JsonObject rep) {
+    // The ranking of a report's name (the chapter the report screen shows, as the app sends it);
+    // without a match, of the paper of the report given by id.
+    private Reply chapterRanking(Request r) {
+        List<JsonObject> named = st.where("reports", "practice_name", r.p("chapter", ""));
+        return Reply.ok(ranking(named.isEmpty() ? sameTest(report(r, "type")) : ranked(named)));
+    }
+
+    // Reports ranked, as OrdersEntity rows.
+    private JsonArray ranking(List<JsonObject[]> rows) {
         JsonArray out = new JsonArray();
         int n = 1;
-        for (JsonObject[] row : sameTest(rep)) {
+        for (JsonObject[] row : rows) {
             JsonObject u = st.user(J.i(row[0], "uid"));
             out.add(J.obj("order", n++, "username", J.s(u, "username"), "avatar", s.abs(J.s(u, "avatar")),
                     "score", J.s(row[1], "score"), "level", J.s(row[1], "level"), "correct", J.s(row[1], "correct")));
@@ -237,72 +251,104 @@ final class ReportHandler extends Handler {
                 "avatar", s.abs(J.s(u, "avatar")), "score", J.s(sub, "score"))));
     }
 
-    // One subject of a union exam, in the PersonalSubjectReportEntity shape with all its parts.
+    // One subject of a union exam, in the PersonalSubjectReportEntity shape with all its parts. The
+    // exam keeps scores and its wrong knowledge points, not answers: a question of its paper counts
+    // as right unless its knowledge point is a wrong one.
     private Reply examSubjectReport(Request r) {
         JsonObject exam = exam(r, "exam_id");
         JsonObject sub = examSubject(exam, r.p("subject_id"));
-        JsonObject u = me(r);
+        List<String> wrong = java.util.Arrays.asList(J.s(sub, "knowledge_ids").split(","));
+        JsonArray answers = new JsonArray();
         JsonObject paper = d.paper(J.i(sub, "paper_id"));
-        JsonArray questions = new JsonArray();
-        JsonArray got = new JsonArray();
-        JsonArray unget = new JsonArray();
         for (JsonObject q : paper == null ? new ArrayList<JsonObject>() : d.questionsOf(paper)) {
-            questions.add(J.obj("question", J.s(q, "title"), "answer", J.arr(J.s(q, "right_answer")),
-                    "answer1", J.s(q, "right_answer")));
+            answers.add(J.obj("question_id", J.i(q, "id"), "is_right", "",
+                    "my_answer", wrong.contains(J.s(q, "knowledge_id")) ? "" : J.s(q, "right_answer")));
         }
-        Map<Integer, int[]> m = d.mastery(J.i(u, "uid"), paper == null ? 0 : J.i(paper, "textbook_id"));
-        for (String kid : J.s(sub, "knowledge_ids").split(",")) {
-            JsonObject k = d.knowledge(J.toInt(kid, 0));
-            if (k != null) {
-                int[] km = m.get(J.i(k, "id"));
-                JsonObject row = J.obj("knowledge", J.s(k, "name"), "chapter", d.chapterName(k), "is_get",
-                        km != null && km[0] == Domain.MASTERED ? 1 : 0, "video_id", d.firstVideo(J.i(k, "id")));
-                (J.i(row, "is_get") == 1 ? got : unget).add(row);
-            }
-        }
-        JsonObject data = J.obj("username", J.s(u, "username"), "subject_id", J.i(sub, "subject_id"),
-                "subject", J.s(sub, "subject"), "score", J.s(sub, "score"), "totalscore", J.s(sub, "total"),
+        JsonObject rep = J.obj("id", 0, "uid", uid(r), "paper_id", J.i(sub, "paper_id"), "answers", answers);
+        JsonObject data = reportData(rep);
+        for (Map.Entry<String, JsonElement> e : J.obj("subject_id", J.i(sub, "subject_id"), "subject", J.s(sub, "subject"),
+                "score", J.s(sub, "score"), "totalscore", J.s(sub, "total"),
                 "level", Domain.level(J.i(sub, "score") * 100.0 / Math.max(1, J.i(sub, "total"))),
                 "orders", J.i(sub, "year_order"), "total", J.s(exam, "number"), "class_order", J.i(sub, "class_order"),
-                "class_count", J.i(sub, "class_count"), "is_single_subject", 1, "is_subject_ranking", 1,
-                "knowledge_ids", J.s(sub, "knowledge_ids"), "chapter", J.s(exam, "exam_name"), "questions", questions,
-                "reportKnowledges", J.obj("ifget", J.arr(J.obj("name", "已掌握", "data", got), J.obj("name", "未掌握", "data", unget))),
-                "reportQuestions", J.obj("ifget", new JsonArray()),
-                "reportCharts", J.obj("charts1", new JsonArray(), "charts2", new JsonArray(), "charts3", new JsonArray(),
-                        "charts4", J.obj("get", new JsonArray(), "unget", new JsonArray())));
+                "class_count", J.i(sub, "class_count"), "chapter", J.s(exam, "exam_name"),
+                "reportKnowledges", knowledgeParts(rep), "reportQuestions", questionParts(rep),
+                "reportCharts", charts(rep, J.arr(J.s(sub, "max"), J.s(sub, "score"), J.s(sub, "min")))).entrySet()) {
+            data.add(e.getKey(), e.getValue());
+        }
         return Reply.env(200, "操作成功", data);
     }
 
-    // A report as TestEntity (homework report screens): my_answer as text, paper_path "".
+    // A report as TestEntity (homework report screens): my_answer as text; is_true 0 right, 1 wrong,
+    // 2 half right; the class figures over every report on the same paper; question_info my and
+    // the class's rate per question; x / y my rate on each report of the subject; paper_path the
+    // photos the homework was uploaded with.
     private JsonObject testEntity(JsonObject rep) {
         JsonObject res = d.evaluate(rep);
         JsonObject u = st.user(J.i(rep, "uid"));
+        List<JsonObject[]> same = sameTest(rep);
         JsonArray testinfo = new JsonArray();
+        JsonArray mine = new JsonArray();
+        JsonArray theClass = new JsonArray();
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
         int order = 1;
-        for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+        for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
             int m = a == null ? 0 : Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
-            testinfo.add(J.obj("id", J.i(q, "id"), "order", order++, "is_true", m == 1 ? 1 : 0,
+            testinfo.add(J.obj("id", J.i(q, "id"), "order", order++, "is_true", m == 1 ? 0 : m == 2 ? 2 : 1,
                     "is_zhu", J.i(q, "subjective", 1) == 2 ? 1 : 0, "my_answer", J.s(a, "my_answer"), "qnum", 1,
                     "title", J.s(q, "title"), "option", Domain.optionsHtml(q), "answer1", J.s(q, "right_answer"),
                     "answer2", J.s(q, "analysis"), "module_name", J.s(q, "qtype_name"), "is_show", 1));
+            int right = 0;
+            for (JsonObject[] row : same) {
+                JsonObject oa = Domain.answersById(row[0]).get(J.i(q, "id"));
+                right += oa != null && Domain.mark(q, J.s(oa, "my_answer"), J.s(oa, "is_right")) == 1 ? 1 : 0;
+            }
+            mine.add(m == 1 ? 100 : 0);
+            theClass.add(right * 100 / same.size());
         }
         JsonArray kinfo = new JsonArray();
+        StringBuilder wrongKids = new StringBuilder();
         for (JsonElement e : J.a(res, "knowledges")) {
             JsonObject k = e.getAsJsonObject();
             kinfo.add(J.obj("id", J.s(k, "knowledge_id"), "name", J.s(k, "knowledge"), "true", J.i(k, "is_get"),
-                    "avgs", "0", "year_avgs", "0", "textbook_id", J.s(rep, "textbook_id"), "video_id", J.s(k, "video_id")));
+                    "avgs", "0", "year_avgs", "0", "textbook_id", J.s(rep, "textbook_id"),
+                    "video_id", J.i(k, "video_id") == 0 ? null : J.s(k, "video_id")));
+            if (J.i(k, "is_get") == 0) {
+                wrongKids.append(wrongKids.length() > 0 ? "," : "").append(J.s(k, "knowledge_id"));
+            }
+        }
+        double max = 0;
+        double sum = 0;
+        for (JsonObject[] row : same) {
+            max = Math.max(max, num(row[1], "correct"));
+            sum += num(row[1], "correct");
+        }
+        String avg = Domain.num(sum / same.size());
+        JsonArray x = new JsonArray();
+        JsonArray y = new JsonArray();
+        for (JsonObject other : st.reports(J.i(rep, "uid"))) {
+            if (J.i(other, "subject_id") == J.i(rep, "subject_id")) {
+                x.add(J.s(other, "practice_name"));
+                y.add(J.s(d.evaluate(other), "correct"));
+            }
+        }
+        JsonArray photos = new JsonArray();
+        JsonObject commit = st.find("work_commits", "report_id", J.i(rep, "id"));
+        for (String path : J.s(commit, "paths").split(",")) {
+            if (!path.trim().isEmpty()) {
+                photos.add(s.abs(path.trim()));
+            }
         }
         return J.obj("uid", J.i(rep, "uid"), "practice_id", J.i(rep, "paper_id"), "practice_name", J.s(rep, "practice_name"),
                 "name", J.s(u, "username"), "subject_id", J.i(rep, "subject_id"), "subject", d.subjectName(J.i(rep, "subject_id")),
                 "correct", J.s(res, "correct"), "report_id", J.i(rep, "id"), "grade_name", J.s(u, "grade_name"),
-                "is_done", 1, "join_paper_id", 0, "textbook_id", J.s(rep, "textbook_id"), "knowledge_ids", "",
-                "max", J.s(res, "correct"), "grade_max", J.s(res, "correct"), "avg", J.s(res, "correct"),
-                "grade_avg", J.s(res, "correct"), "level", J.s(res, "level"), "score", J.s(res, "score"),
-                "question_info", new JsonArray(), "knowledge_info", kinfo, "correct_max", new JsonArray(),
-                "correct_avg", new JsonArray(), "paper_path", "", "testinfo", testinfo, "x", new JsonArray(),
-                "y", new JsonArray(), "titles", new JsonArray(), "legend", new JsonArray());
+                "is_done", 1, "join_paper_id", 0, "textbook_id", J.s(rep, "textbook_id"), "knowledge_ids", wrongKids.toString(),
+                "max", Domain.num(max), "grade_max", Domain.num(max), "avg", avg, "grade_avg", avg,
+                "level", J.s(res, "level"), "score", J.s(res, "score"),
+                "question_info", J.arr(J.obj("name", "我的得分率", "value", mine), J.obj("name", "全班得分率", "value", theClass)),
+                "knowledge_info", kinfo, "correct_max", new JsonArray(), "correct_avg", new JsonArray(),
+                "paper_path", photos, "testinfo", testinfo, "x", x, "y", y,
+                "titles", new JsonArray(), "legend", new JsonArray());
     }
 
     // The user's reports as homework rows (WorkEntity).
@@ -322,12 +368,16 @@ final class ReportHandler extends Handler {
         return Reply.ok(out);
     }
 
-    // Chapters of a subject with the user's reports on their papers (ChapterReportEntity).
+    // Chapters of a subject (the textbooks of the user's phase) with the user's reports on their
+    // papers (ChapterReportEntity).
     private Reply chapterReports(Request r) {
         int uid = uid(r);
         JsonArray out = new JsonArray();
         int root = 0;
         for (JsonObject b : st.where("textbooks", "subject_id", r.p("subject_id", "1"))) {
+            if (J.i(b, "pharse_id") != J.i(me(r), "pharse_id")) {
+                continue;
+            }
             for (JsonObject ch : st.where("chapters", "textbook_id", J.i(b, "id"))) {
                 StringBuilder kids = new StringBuilder();
                 for (JsonObject k : st.where("knowledge", "chapter_id", J.i(ch, "id"))) {
@@ -361,66 +411,110 @@ final class ReportHandler extends Handler {
         return Reply.ok(out);
     }
 
+    private static double num(JsonObject o, String field) {
+        return J.s(o, field).isEmpty() ? 0 : Double.parseDouble(J.s(o, field));
+    }
+
     // The total report of a union exam (ExamReportInfoEntity as JSON; the app turns the
-    // {"value":..} items of charts2 and charts5 into plain values before parsing).
+    // {"value":..} items of charts2 and charts5 into plain values before parsing). Lists of two
+    // hold the class figure, then the grade's. The full report is for members: others get 504,
+    // and the app shows the short report with its membership offer.
     private Reply examReport(Request r) {
         JsonObject exam = st.find("exams", "exam_id", r.p("id", ""));
-        if (exam == null) {
+        JsonObject u = me(r);
+        if (exam == null || J.i(exam, "uid") != J.i(u, "uid")) {
             return Reply.json(J.obj("code", "504", "msg", "暂无该考试报告"));
         }
-        JsonObject u = st.user(J.i(exam, "uid"));
+        if (!st.isMember(J.i(u, "uid"))) {
+            return Reply.json(J.obj("code", "504", "msg", "开通会员查看完整报告"));
+        }
         JsonArray subjects = new JsonArray();
         JsonArray list = new JsonArray();
         JsonArray names = new JsonArray();
         JsonArray indicators = new JsonArray();
         JsonArray my = new JsonArray();
-        JsonArray avg = new JsonArray();
-        JsonArray max = new JsonArray();
-        JsonArray rates = new JsonArray();
-        int score = 0;
+        JsonArray[] avgs = {new JsonArray(), new JsonArray()};
+        JsonArray myRates = new JsonArray();
+        JsonArray[] avgRates = {new JsonArray(), new JsonArray()};
+        JsonArray[] gaps = {new JsonArray(), new JsonArray()};
+        double score = 0;
         int total = 0;
         for (JsonElement e : J.a(exam, "subjects")) {
             JsonObject sub = e.getAsJsonObject();
-            score += J.i(sub, "score");
+            int t = Math.max(1, J.i(sub, "total"));
+            double[] avg = {num(sub, "avg"), num(sub, "grade_avg")};
+            score += num(sub, "score");
             total += J.i(sub, "total");
             names.add(J.s(sub, "subject"));
             indicators.add(J.obj("text", J.s(sub, "subject")));
-            my.add(J.i(sub, "score"));
-            avg.add(J.s(sub, "avg"));
-            max.add(J.s(sub, "max"));
-            rates.add(J.obj("value", String.valueOf(J.i(sub, "score") * 100 / Math.max(1, J.i(sub, "total")))));
             list.add(J.obj("subject_id", J.i(sub, "subject_id"), "subject", J.s(sub, "subject")));
+            my.add(num(sub, "score"));
+            myRates.add(Domain.num(num(sub, "score") * 100 / t));
+            JsonArray charts2 = new JsonArray();
+            for (int i = 0; i < 2; i++) {
+                avgs[i].add(avg[i]);
+                avgRates[i].add(Domain.num(avg[i] * 100 / t));
+                gaps[i].add(J.obj("value", Domain.num((num(sub, "score") - avg[i]) * 100 / t)));
+                charts2.add(J.obj("x", J.arr("我的", "平均", "最高"), "data", J.arr(J.obj("value", num(sub, "score")),
+                        J.obj("value", avg[i]), J.obj("value", num(sub, i == 0 ? "max" : "grade_max")))));
+            }
+            // The position curve over the user's exams up to this one: the share of the class and
+            // of the grade the user scored above, in percent.
+            JsonArray x = new JsonArray();
+            JsonArray inClass = new JsonArray();
+            JsonArray inGrade = new JsonArray();
+            for (JsonObject other : st.where("exams", "uid", J.i(u, "uid"))) {
+                JsonObject os = examSubject(other, J.s(sub, "subject_id"));
+                if (J.s(other, "addtime").compareTo(J.s(exam, "addtime")) <= 0 && os.has("score")) {
+                    x.add(J.s(other, "exam_name"));
+                    inClass.add(Domain.num(100 - J.i(os, "class_order") * 100.0 / Math.max(1, J.i(os, "class_count"))));
+                    inGrade.add(Domain.num(100 - J.i(os, "year_order") * 100.0 / Math.max(1, J.i(other, "number"))));
+                }
+            }
+            double step = inClass.size() < 2 ? 0 : Double.parseDouble(inClass.get(inClass.size() - 1).getAsString())
+                    - Double.parseDouble(inClass.get(inClass.size() - 2).getAsString());
             JsonArray testinfo = new JsonArray();
+            JsonArray knowledge = new JsonArray();
+            List<String> wrong = java.util.Arrays.asList(J.s(sub, "knowledge_ids").split(","));
+            java.util.Set<Integer> kids = new java.util.LinkedHashSet<>();
             JsonObject paper = d.paper(J.i(sub, "paper_id"));
             for (JsonObject q : paper == null ? new ArrayList<JsonObject>() : d.questionsOf(paper)) {
                 testinfo.add(J.obj("question_id", J.i(q, "id"), "answer", J.s(q, "right_answer")));
+                kids.add(J.i(q, "knowledge_id"));
             }
-            JsonArray knowledge = new JsonArray();
-            for (String kid : J.s(sub, "knowledge_ids").split(",")) {
-                JsonObject k = d.knowledge(J.toInt(kid, 0));
+            for (String kid : wrong) {
+                kids.add(J.toInt(kid, 0));
+            }
+            for (int kid : kids) {
+                JsonObject k = d.knowledge(kid);
                 if (k != null) {
-                    knowledge.add(J.obj("id", J.i(k, "id"), "name", J.s(k, "name"), "type", 0,
-                            "chapter", d.chapterName(k), "textbook_id", J.s(k, "textbook_id"),
-                            "video_id", d.firstVideo(J.i(k, "id"))));
+                    knowledge.add(J.obj("id", kid, "name", J.s(k, "name"), "type", wrong.contains(String.valueOf(kid)) ? 0 : 1,
+                            "chapter", d.chapterName(k), "textbook_id", J.s(k, "textbook_id"), "video_id", d.firstVideo(kid)));
                 }
             }
             subjects.add(J.obj("subject_id", J.i(sub, "subject_id"), "subject", J.s(sub, "subject"),
-                    "score", J.i(sub, "score"), "total", J.s(sub, "total"), "avg", J.arr(J.s(sub, "avg")),
-                    "max", J.arr(J.s(sub, "max")), "class_order", J.s(sub, "class_order"),
-                    "year_order", J.s(sub, "year_order"), "number", J.s(exam, "number"),
-                    "wrong_kids", J.s(sub, "knowledge_ids"), "ifStep0", "0", "testinfo", testinfo, "knowledge", knowledge,
-                    "charts1", new JsonArray(), "class_percents", new JsonArray(), "class_scores", new JsonArray(),
-                    "charts2", J.arr(J.obj("x", J.arr("我的", "平均", "最高"), "data", J.arr(J.obj("value", J.i(sub, "score")),
-                            J.obj("value", (int) Double.parseDouble(J.s(sub, "avg"))), J.obj("value", J.i(sub, "max")))))));
+                    "score", num(sub, "score"), "total", J.s(sub, "total"), "avg", J.arr(J.s(sub, "avg"), J.s(sub, "grade_avg")),
+                    "max", J.arr(J.s(sub, "max"), J.s(sub, "grade_max")), "class_order", J.s(sub, "class_order"),
+                    "year_order", J.s(sub, "year_order"), "number", J.s(exam, "number"), "wrong_kids", J.s(sub, "knowledge_ids"),
+                    "ifStep0", step > 0 ? "进步" : step < 0 ? "退步" : "持平", "testinfo", testinfo, "knowledge", knowledge,
+                    "charts1", J.arr(J.obj("x", x, "data", inClass), J.obj("x", x.deepCopy(), "data", inGrade)),
+                    "charts2", charts2, "class_percents", new JsonArray(), "class_scores", new JsonArray()));
+        }
+        JsonArray charts3 = new JsonArray();
+        JsonArray charts4 = new JsonArray();
+        JsonArray charts5 = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            charts3.add(J.obj("indicator", indicators.deepCopy(), "data1", myRates.deepCopy(), "data2", avgRates[i]));
+            charts4.add(J.obj("subject", names.deepCopy(), "my", my.deepCopy(), "avg", avgs[i]));
+            charts5.add(J.obj("subject", names.deepCopy(), "data", gaps[i]));
         }
         JsonObject data = J.obj("exam_id", J.s(exam, "exam_id"), "exam_name", J.s(exam, "exam_name"),
-                "username", J.s(u, "username"), "score", String.valueOf(score), "total", total, "number", J.i(exam, "number"),
-                "class_order", 0, "year_order", 0, "is_contrast", 0, "is_ranking", 1, "is_subject_ranking", 1,
-                "avg", avg, "max", max, "class_orders", new JsonArray(), "class_percents", new JsonArray(),
-                "subjectList", list, "subjects", subjects,
-                "charts3", J.arr(J.obj("indicator", indicators, "data1", my.deepCopy(), "data2", avg.deepCopy())),
-                "charts4", J.arr(J.obj("subject", names, "my", my, "avg", avg.deepCopy())),
-                "charts5", J.arr(J.obj("subject", names.deepCopy(), "data", rates)));
+                "username", J.s(u, "username"), "score", Domain.num(score), "total", total, "number", J.i(exam, "number"),
+                "class_order", J.i(exam, "class_order"), "year_order", J.i(exam, "year_order"), "is_contrast", 0,
+                "is_ranking", 1, "is_subject_ranking", 1, "avg", J.arr(J.s(exam, "class_avg"), J.s(exam, "grade_avg")),
+                "max", J.arr(J.s(exam, "class_max"), J.s(exam, "grade_max")), "class_orders", new JsonArray(),
+                "class_percents", new JsonArray(), "subjectList", list, "subjects", subjects,
+                "charts3", charts3, "charts4", charts4, "charts5", charts5);
         return Reply.json(J.obj("code", "200", "msg", "操作成功", "data", data));
     }
 
@@ -467,9 +561,10 @@ final class ReportHandler extends Handler {
             boolean written = J.i(q, "subjective", 1) == 2;
             out.add(J.obj("order_name", String.valueOf(n++), "ismultichoice", "0", "myanswer", "", "checkedstr", "",
                     "options", opts, "is_zhu", written ? 1 : 0, "is_judge", 0, "path", 0, "is_blank", "0",
-                    "is_upload", written ? "1" : "0", "orders", n - 1, "alias", null, "uploadPath", new JsonArray()));
+                    "is_upload", written ? "1" : "0", "orders", String.valueOf(n - 1), "alias", null, "uploadPath", new JsonArray()));
         }
-        return Reply.ok(out);
+        // ExaminfoVM reads this answer's errorCode and content (not data).
+        return Reply.json(J.obj("code", 200, "errorCode", 200, "msg", "操作成功", "content", out));
     }
 
     private Reply uploadSheet(Request r) {
@@ -484,7 +579,8 @@ final class ReportHandler extends Handler {
         for (JsonObject c : st.all("camps")) {
             camps.add(J.obj("id", J.i(c, "id"), "name", J.s(c, "name"), "subject", J.a(c, "subjects")));
         }
-        return Reply.ok(J.obj("name", J.s(u, "username"), "username", J.s(u, "username"), "year_id", J.i(u, "year_id"),
+        // name is the student's grade (the app shows it as 年级 and sends it back as year_name).
+        return Reply.ok(J.obj("name", J.s(u, "year_name"), "username", J.s(u, "username"), "year_id", J.i(u, "year_id"),
                 "camp_list", camps));
     }
 
@@ -496,7 +592,8 @@ final class ReportHandler extends Handler {
         return Reply.json(J.obj("code", 200, "msg", "报名成功"));
     }
 
-    // A camp's standing: type 4 = not signed up; else the user's scores from the sign-up.
+    // A camp's standing: type 4 = not signed up; else, per subject of the camp (the app's tabs index
+    // subjectArr, listMy and listAll alike), the user's sign-up score as the curve's one point.
     private Reply camp(Request r) {
         JsonObject apply = st.find("camp_applies", "uid", uid(r));
         if (apply == null) {
@@ -504,24 +601,31 @@ final class ReportHandler extends Handler {
         }
         JsonObject u = me(r);
         JsonObject c = st.find("camps", "id", J.i(apply, "camp_id"));
-        JsonArray scores = new JsonArray();
-        JsonArray subjects = new JsonArray();
+        Map<String, String> scored = new HashMap<>();
         for (JsonElement e : J.a(apply, "info")) {
             try {
                 JsonObject i = JsonParser.parseString(e.getAsString()).getAsJsonObject();
-                scores.add(J.obj("name", J.s(i, "subject_name"), "score", J.s(i, "score")));
-                subjects.add(J.obj("name", J.s(i, "subject_name")));
+                scored.put(J.s(i, "subject_id"), J.s(i, "score"));
             } catch (RuntimeException ignored) {
                 // not a score entry
             }
         }
-        // One signed-up student: rank 1 of level 1 in the camp.
-        return Reply.ok(J.obj("type", 3, "subjectArr", subjects,
-                "listAll", J.arr(J.arr(J.obj("username", J.s(u, "username"), "level", 1, "begin_score", 0, "number", 1,
-                        "rise", 0))),
-                "listMy", J.arr(J.obj("username", J.s(u, "username"), "avatar", s.abs(J.s(u, "avatar")), "level", 1,
-                        "number", "1", "between", J.obj("x", new JsonArray(), "y", new JsonArray()),
-                        "year_name", J.s(apply, "year_name"), "many_score", scores)),
+        JsonArray subjects = new JsonArray();
+        JsonArray mine = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : J.a(c, "subjects")) {
+            JsonObject sub = e.getAsJsonObject();
+            String name = J.s(sub, "subject_name");
+            String score = scored.getOrDefault(J.s(sub, "subject_id"), "0");
+            int points = J.toInt(score.replaceAll("\\..*", ""), 0);
+            subjects.add(J.obj("name", name));
+            // One signed-up student: rank 1 of level 1 in the camp.
+            mine.add(J.obj("username", J.s(u, "username"), "avatar", s.abs(J.s(u, "avatar")), "level", 1,
+                    "number", "1", "between", J.obj("x", J.arr("报名"), "y", J.arr(points)),
+                    "year_name", J.s(apply, "year_name"), "many_score", J.arr(J.obj("name", name, "score", score))));
+            all.add(J.arr(J.obj("username", J.s(u, "username"), "level", 1, "begin_score", points, "number", 1, "rise", 0)));
+        }
+        return Reply.ok(J.obj("type", 3, "subjectArr", subjects, "listAll", all, "listMy", mine,
                 "oldList", J.arr(J.obj("id", J.i(c, "id"), "camp_name", J.s(c, "name")))));
     }
 }

@@ -162,9 +162,11 @@ final class StrengthHandler extends Handler {
         return Reply.ok(J.obj("knowledgename", J.s(k, "name"), "descs", J.s(k, "descs"), "weight", J.i(k, "weight")));
     }
 
-    // Variant practice of a knowledge point (TestStrengEntity parameters).
+    // Variant practice (TestStrengEntity parameters): the questions of the knowledge point of the
+    // wrong question (question_id), or of knowledge_id.
     private Reply variantSet(Request r) {
-        JsonObject k = d.knowledge(r.pi("knowledge_id", 0));
+        JsonObject wrong = d.question(r.pi("question_id", 0));
+        JsonObject k = d.knowledge(wrong != null ? J.i(wrong, "knowledge_id") : r.pi("knowledge_id", 0));
         if (k == null) {
             return Reply.encText(201, "知识点不存在", "null");
         }

@@ -5,9 +5,11 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -39,7 +41,7 @@ final class WrongBookHandler extends Handler {
         api("getStrengId", this::strengId);
         api("updateStreng", r -> Reply.json(J.obj("code", 200, "msg", "更新成功")));
         api("shells", this::testPdf);
-        api("shell_api", this::testPdf);
+        api("shell_api", this::setPdf);
         s.on(BackendServer.PRINT, "/Home/ErrorCommon", this::errorCommon);
         s.on(BackendServer.PRINT, "/Home/PersonStrengtheningExam", this::strengExam);
         s.on(BackendServer.PDF, "/Home/PersonStrengtheningExam", this::strengExamFile);
@@ -62,7 +64,7 @@ final class WrongBookHandler extends Handler {
     }
 
     // A report's questions (id or unit = report id): the wrong ones, or with from=3 all of them
-    // marked is_get, filtered by is_get when given.
+    // marked is_get, filtered by is_get, unit (section) or diff (difficulty) when given.
     private Reply reportQuestions(Request r) {
         JsonObject rep = st.report(J.toInt(r.p("id", r.p("unit", "")), 0));
         JsonArray out = new JsonArray();
@@ -72,13 +74,16 @@ final class WrongBookHandler extends Handler {
             } else {
                 Map<Integer, JsonObject> answers = Domain.answersById(rep);
                 int order = 1;
-                for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+                for (JsonObject q : d.questionsOfReport(rep)) {
                     JsonObject a = answers.get(J.i(q, "id"));
                     JsonObject v = d.view(q, order++, J.s(a, "my_answer"));
                     int got = Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right")) == 1 ? 1 : 0;
                     v.addProperty("is_get", got);
                     String filter = r.p("is_get", "");
-                    if (filter.isEmpty() || filter.equals(String.valueOf(got))) {
+                    String unit = r.p("id", "").isEmpty() ? "" : r.p("unit", "");
+                    if ((filter.isEmpty() || filter.equals(String.valueOf(got)))
+                            && (unit.isEmpty() || unit.equals(d.sectionName(d.knowledge(J.i(q, "knowledge_id")))))
+                            && (r.pi("diff", 0) == 0 || r.pi("diff", 0) == J.i(q, "difficulty", 2))) {
                         out.add(v);
                     }
                 }
@@ -143,6 +148,9 @@ final class WrongBookHandler extends Handler {
         JsonArray answers = new JsonArray();
         try {
             for (JsonElement e : JsonParser.parseString(r.p("answers", "[]")).getAsJsonArray()) {
+                if (!e.isJsonObject()) {
+                    continue; // a gap left by an unanswered position
+                }
                 JsonObject a = e.getAsJsonObject();
                 answers.add(J.obj("question_id", J.i(a, "question_id"), "my_answer", J.s(a, "order"), "is_right", ""));
             }
@@ -195,35 +203,53 @@ final class WrongBookHandler extends Handler {
         return Reply.ok(out);
     }
 
-    // Knowledge points of a subject by chapter and section, with the user's mastery
-    // (StrengListEntity: count, and data rows of chapter -> unit -> knowledges).
+    // Knowledge points of a subject by chapter and section in three lists (StrengListEntity: count,
+    // and data rows of chapter -> unit -> knowledges): 0 not strengthened (wrong, never practised),
+    // 1 strengthened (practised, now mastered), 2 in progress (practised, not yet mastered).
     private Reply strengList(Request r) {
-        JsonArray data = new JsonArray();
-        int count = 0;
+        Set<Integer> practised = new HashSet<>();
+        for (JsonObject log : st.strengLogs(uid(r))) {
+            practised.add(J.i(log, "knowledge_id"));
+        }
+        JsonArray[] data = {new JsonArray(), new JsonArray(), new JsonArray()};
+        int[] count = new int[3];
         for (JsonObject b : st.where("textbooks", "subject_id", r.p("subject_id", "1"))) {
             Map<Integer, int[]> m = d.mastery(uid(r), J.i(b, "id"));
             for (JsonObject ch : st.where("chapters", "textbook_id", J.i(b, "id"))) {
-                JsonArray units = new JsonArray();
-                int inChapter = 0;
+                JsonArray[] units = {new JsonArray(), new JsonArray(), new JsonArray()};
+                int[] inChapter = new int[3];
                 for (JsonElement se : J.a(ch, "sections")) {
                     JsonObject sec = se.getAsJsonObject();
-                    JsonArray ks = new JsonArray();
+                    JsonArray[] ks = {new JsonArray(), new JsonArray(), new JsonArray()};
                     for (JsonObject k : st.where("knowledge", "section_id", J.i(sec, "id"))) {
                         int[] km = m.get(J.i(k, "id"));
-                        ks.add(J.obj("knowledge_id", J.i(k, "id"), "knowledge", J.s(k, "name"),
-                                "textbook_id", J.i(k, "textbook_id"), "weight_name", J.s(k, "weightname"),
-                                "number", km == null ? 0 : km[1], "done", km == null ? 0 : km[2],
-                                "undone", km != null && km[0] == Domain.MASTERED ? 0 : 1, "knowledgecount", 1));
+                        int list = !practised.contains(J.i(k, "id")) ? (km != null && km[0] == Domain.NOT_MASTERED ? 0 : -1)
+                                : km != null && km[0] == Domain.MASTERED ? 1 : 2;
+                        if (list >= 0) {
+                            ks[list].add(J.obj("knowledge_id", J.i(k, "id"), "knowledge", J.s(k, "name"),
+                                    "textbook_id", J.i(k, "textbook_id"), "weight_name", J.s(k, "weightname"),
+                                    "number", km == null ? 0 : km[2], "done", km == null ? 0 : km[1],
+                                    "undone", km == null ? 0 : km[2] - km[1], "knowledgecount", 1));
+                        }
                     }
-                    inChapter += ks.size();
-                    units.add(J.obj("unit", J.s(sec, "name"), "knowledges", ks));
+                    for (int i = 0; i < 3; i++) {
+                        if (ks[i].size() > 0) {
+                            inChapter[i] += ks[i].size();
+                            units[i].add(J.obj("unit", J.s(sec, "name"), "knowledges", ks[i]));
+                        }
+                    }
                 }
-                count += inChapter;
-                data.add(J.obj("chapter", J.s(ch, "name"), "chapterss", J.s(ch, "name"), "textbook_id", J.i(b, "id"),
-                        "unitcount", units.size(), "knowledgecount", inChapter, "unit", units));
+                for (int i = 0; i < 3; i++) {
+                    if (units[i].size() > 0) {
+                        count[i] += inChapter[i];
+                        data[i].add(J.obj("chapter", J.s(ch, "name"), "chapterss", J.s(ch, "name"), "textbook_id", J.i(b, "id"),
+                                "unitcount", units[i].size(), "knowledgecount", inChapter[i], "unit", units[i]));
+                    }
+                }
             }
         }
-        return Reply.ok(J.arr(J.obj("count", count, "data", data)));
+        return Reply.ok(J.arr(J.obj("count", count[0], "data", data[0]), J.obj("count", count[1], "data", data[1]),
+                J.obj("count", count[2], "data", data[2])));
     }
 
     // The user's tests by subject, each with its wrong points (WrongMyListEntity).
@@ -286,6 +312,17 @@ final class WrongBookHandler extends Handler {
             return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
         }
         return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("path", reportPdf(rep, "1,2")).toString()));
+    }
+
+    // The download centre's set of a test (id): its wrong questions with variants (type 0) or their
+    // answers (type 2); data is the object {"path": url}.
+    private Reply setPdf(Request r) {
+        JsonObject rep = st.report(r.pi("id", 0));
+        if (rep == null) {
+            return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
+        }
+        String content = "2".equals(r.p("type")) ? "4" : "1,2";
+        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("path", reportPdf(rep, content))));
     }
 
     private Reply errorCommon(Request r) {

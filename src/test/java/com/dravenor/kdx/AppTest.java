@@ -16,6 +16,7 @@ import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.data.source.http.HttpDataSourceImpl;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,7 +56,11 @@ public abstract class AppTest {
         }
         store = server.store();
         store.reset();
-        // Each test has a new Application; the app's singletons must not keep the last one's.
+        // Each test has a new Application; the app's singletons must not keep the last one's, and
+        // the screens of earlier tests must not hear this test's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         AppViewModelFactory.destroyInstance();
         DemoRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
@@ -91,10 +97,13 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** The class name of the activity the app asked to start last, or null. */
+    /** The class name of the activity the app asked to start last (or the action of an implicit intent), or null. */
     protected String nextStarted() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        if (next == null) {
+            return null;
+        }
+        return next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads meanwhile). */
@@ -114,10 +123,12 @@ public abstract class AppTest {
 
     /** Lets pending requests finish and their answers reach the main thread. */
     protected void settle() {
-        for (int i = 0; i < 30; i++) {
+        long start = System.currentTimeMillis();
+        do {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(10);
-        }
+        } while ((System.currentTimeMillis() - start < 150 || !server.quietFor(150))
+                && System.currentTimeMillis() - start < 10000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

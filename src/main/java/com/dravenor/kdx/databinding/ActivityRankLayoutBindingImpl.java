@@ -159,12 +159,13 @@ public class ActivityRankLayoutBindingImpl extends ActivityRankLayoutBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelRankonitembind = viewModel.rankonitembind;
             }
         }
         // observed fields: registering a field in its slot makes its changes set the slot's bit
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
+                // the adapter below is set again whenever the items change, with the item binding
+                viewModelRankonitembind = viewModel.rankonitembind;
                 viewModelRankitems = viewModel.rankitems;
             }
             updateRegistration(1, viewModelRankitems);

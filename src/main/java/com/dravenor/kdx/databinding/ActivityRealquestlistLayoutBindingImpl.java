@@ -152,10 +152,13 @@ public class ActivityRealquestlistLayoutBindingImpl extends ActivityRealquestlis
                 viewModelAdapter = viewModel.adapter;
             }
         }
-        // observed fields: registering a field in its slot makes its changes set the slot's bit
+        // observed fields: registering a field in its slot makes its changes set the slot's bit;
+        // the adapter call below runs on those changes too, so it reads its plain members here
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelRealQuestOutSideItemVMS = viewModel.realQuestOutSideItemVMS;
+                viewModelQuestionOutSideview = viewModel.questionOutSideview;
+                viewModelAdapter = viewModel.adapter;
             }
             updateRegistration(1, viewModelRealQuestOutSideItemVMS);
         }

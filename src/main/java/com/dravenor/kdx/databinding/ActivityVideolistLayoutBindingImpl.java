@@ -161,12 +161,13 @@ public class ActivityVideolistLayoutBindingImpl extends ActivityVideolistLayoutB
         if ((dirtyFlags & 0x14L) != 0) {
             if (viewModel != null) {
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelOnItemBind = viewModel.onItemBind;
             }
         }
         // observed fields: registering a field in its slot makes its changes set the slot's bit
         if ((dirtyFlags & 0x16L) != 0) {
             if (viewModel != null) {
+                // the adapter below is set again whenever the items change, with the item binding
+                viewModelOnItemBind = viewModel.onItemBind;
                 viewModelItems = viewModel.items;
             }
             updateRegistration(1, viewModelItems);

@@ -116,8 +116,9 @@ public class ExerisebooklistOneItemViewpagerBindingImpl extends ExerisebooklistO
         androidx.databinding.ObservableList viewModelExeriseBookitems = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelCoustemadapter = null;
 
-        // plain members (commands, item bindings, the toolbar model) change only with the view model
-        if ((dirtyFlags & 0x6L) != 0) {
+        // plain members (commands, item bindings, the toolbar model) change only with the view model,
+        // but setAdapter below also runs for a list change (0x1), so they are read for it too
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelItemBinding = viewModel.itemBinding;
                 viewModelCoustemadapter = viewModel.coustemadapter;

@@ -127,10 +127,12 @@ public class FragmentWrongoneBindingImpl extends FragmentWrongoneBinding {
                 viewModelOnItemBind = viewModel.onItemBind;
             }
         }
-        // observed fields: registering a field in its slot makes its changes set the slot's bit
+        // observed fields: registering a field in its slot makes its changes set the slot's bit;
+        // the adapter call below runs on those changes too, so it reads its plain members here
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelItems = viewModel.items;
+                viewModelOnItemBind = viewModel.onItemBind;
             }
             updateRegistration(0, viewModelItems);
         }

@@ -298,10 +298,9 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         if (oriMap != null && oriMap.size()>0) {
             Map<Integer,String> realMap=sortMapByKey(oriMap);
             for (Map.Entry<Integer, String> entry : realMap.entrySet()) {
-                // Values are packed from index 0 in ascending key order, so the key decides order
-                // only, not slot. Answers under keys 0, 2 and 5 land in slots 0, 1 and 2, and the
-                // remaining slots stay "".
-                newList.set(index,entry.getValue());
+                // Each answer goes to its question's slot (the key is the row position), so an
+                // unanswered or judged-only question keeps "" and the later answers stay in place.
+                newList.set(entry.getKey(),entry.getValue());
                 index++;
             }
         }

@@ -368,6 +368,7 @@ public class WrongPriacticeInfoActivity extends BaseActivity<ActivityWrongpriact
                     viewModel.answermap = toMap(jsonObjectmap);
                     viewModel.yida.set(String.valueOf(viewModel.answermap.size()));
                     viewModel.weida.set(String.valueOf(viewModel.entitysize.get()-viewModel.answermap.size()));
+                    viewModel.ansarray = new JSONArray(SPUtils.getInstance().getString("ansarray"));
                 }catch (JSONException e){
                     e.printStackTrace();
                 }
@@ -415,6 +416,7 @@ public class WrongPriacticeInfoActivity extends BaseActivity<ActivityWrongpriact
                     viewModel.answermap = toMap(jsonObjectmap);
                     viewModel.yida.set(String.valueOf(viewModel.answermap.size()));
                     viewModel.weida.set(String.valueOf(viewModel.entitysize.get()-viewModel.answermap.size()));
+                    viewModel.ansarray = new JSONArray(SPUtils.getInstance().getString("qkqhansarray"));
                 }catch (JSONException e){
                     e.printStackTrace();
                 }

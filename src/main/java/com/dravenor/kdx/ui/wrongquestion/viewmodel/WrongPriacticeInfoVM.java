@@ -73,7 +73,7 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
 
     //练习题提交答案情况
     private JSONObject ansobj = new JSONObject();//答案的object
-    private JSONArray ansarray = new JSONArray();//答案的array
+    public JSONArray ansarray = new JSONArray();//答案的array
 
 
     public WrongPriacticeInfoVM(Application application, DemoRepository model) {

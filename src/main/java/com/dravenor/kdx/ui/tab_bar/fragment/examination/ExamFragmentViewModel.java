@@ -400,6 +400,7 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                         if (response.getCode() == 200) {
                             Bundle bundle = new Bundle();
                             bundle.putString("textbook_id", textbook_id.get());
+                            bundle.putString("subject_id", subject_id.get());
                             startActivity(StrangthListActivity.class, bundle);
                         } else {
                            startActivity(MemberShipActivity.class);

@@ -111,6 +111,9 @@ public class CustomizeTestListActivity extends BaseActivity<ActivityCustomizetes
                 // Resets to the first page so the reloaded list starts from the top and shows the
                 // newly created test.
                 viewModel.page = 1;
+                // The empty view of an empty first page gives way to the list again.
+                binding.twinklingRefreshLayout.setVisibility(View.VISIBLE);
+                binding.nodateload.setVisibility(View.GONE);
                 viewModel.getOnes(viewModel.subject_id.get(), false);
             }
         });

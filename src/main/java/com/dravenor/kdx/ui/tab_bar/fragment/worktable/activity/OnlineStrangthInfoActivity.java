@@ -259,6 +259,10 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             return;
         }
         String name = root instanceof JSONObject ? QuestionPage.firstString((JSONObject) root, "name", "title") : "";
+        //从考情分析进入时没有知识点名称，保存作答要用它（取试题里的）
+        if (mode == MODE_STRENGTH && TextUtils.isEmpty(viewModel.knowledge_name)) {
+            viewModel.knowledge_name = root instanceof JSONObject ? QuestionPage.firstString((JSONObject) root, "knowledge_name", "name") : "";
+        }
         loadPage(QuestionPage.questionsHtml(name, "", shownQuestions));
     }
 

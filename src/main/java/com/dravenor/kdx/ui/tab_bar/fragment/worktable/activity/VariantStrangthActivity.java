@@ -270,7 +270,7 @@ public class VariantStrangthActivity extends BaseActivity<ActivityVarantstrangth
                 binding.onlineStrangthWebview.loadUrl("javascript:setupImage("+"'11111111111'"+","+imgurl+")");
             }
         });
-        mService = initOSS("http://oss-cn-beijing.aliyuncs.com", "kaozhibao", mUIDisplayer);
+        mService = initOSS(System.getProperty("kdx.server.url", "http://oss-cn-beijing.aliyuncs.com"), "kaozhibao", mUIDisplayer);
         mService.asyncPutImage("App/ios/android"+lastpath, imagaePath);
 
     }

@@ -1,0 +1,298 @@
+package com.dravenor.kdx.ui.tab_bar;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravenor.kdx.AppTest;
+import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.ChapterAcitvity;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DiagnosisActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DownLoadTJActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.LoadTjiActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.StrengthenActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.WorkQuestionsetActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.VariantStrangthActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+public class TrainingJobsTest extends AppTest {
+
+    private static final String LI_PHONE = "13800138002";
+    /** Where the download centre saves the strengthening set of test 9001 (数学). */
+    private static final String SET_9001 = "kaozhibao/xsd/个性强化题集数学9001.pdf";
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return list(activity.getWindow().getDecorView());
+    }
+
+    /** The first view of this type that shows this text. */
+    private static <T extends TextView> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && text.contentEquals(((TextView) root).getText())) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private WorkQuestionsetActivity openHomeworkSets() {
+        LoadTjiActivity sets = start(LoadTjiActivity.class);
+        click(find(sets.getWindow().getDecorView(), Button.class, "作业题集"));
+        WorkQuestionsetActivity homework = startNext(WorkQuestionsetActivity.class);
+        waitFor("the sets", () -> list(homework).getChildCount() > 0);
+        return homework;
+    }
+
+    private DownLoadTJActivity openDownloadCentre() {
+        DownLoadTJActivity centre = start(DownLoadTJActivity.class);
+        waitFor("the sets", () -> list(centre).getChildCount() > 0);
+        return centre;
+    }
+
+    /** J59: 作业题集 lists the tests with wrong questions; a member copies a set's link. */
+    @Test
+    public void copiesHomeworkSetLink() {
+        store.setMember(ZHANG_PHONE, 1, "1");
+        signIn(ZHANG_PHONE);
+        WorkQuestionsetActivity homework = openHomeworkSets();
+        List<String> rows = texts(list(homework));
+        assertTrue(rows.containsAll(List.of("21.1 一元二次方程 课时测评", "21.2 解一元二次方程 课时测评", "13.1 分子热运动 课时测评")));
+
+        click(list(homework).getChildAt(0).findViewById(R.id.downloadtj));
+        ClipboardManager clip = (ClipboardManager) homework.getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor("the link", clip::hasPrimaryClip);
+        assertEquals("链接复制成功，请自行去下载", toast());
+        String link = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith(System.getProperty("kdx.server.url") + "files/report-9001-"));
+        byte[] pdf = store.file(link.substring(link.lastIndexOf('/') + 1));
+        assertEquals("%PDF-", new String(pdf, 0, 5, StandardCharsets.US_ASCII));
+    }
+
+    /** J59: the download centre saves a member's strengthening set of a test, then offers to view it. */
+    @Test
+    public void downloadsStrengtheningSet() throws Exception {
+        store.setMember(ZHANG_PHONE, 1, "1");
+        signIn(ZHANG_PHONE);
+        DownLoadTJActivity centre = openDownloadCentre();
+        assertEquals(List.of("21.1 一元二次方程 课时测评", "2025-03-02 19:30:00", "下载题集", "下载答案",
+                "21.2 解一元二次方程 课时测评", "2025-03-05 20:10:00", "下载题集", "下载答案"), texts(list(centre)));
+
+        click(list(centre).getChildAt(0).findViewById(R.id.downloadtj));
+        waitFor("the download", () -> "文件下载完成！".equals(toast()));
+        File saved = new File(Environment.getExternalStorageDirectory(), SET_9001);
+        assertArrayEquals(store.file("report-9001-12.pdf"), Files.readAllBytes(saved.toPath()));
+        assertEquals("查看题集", ((TextView) list(centre).getChildAt(0).findViewById(R.id.downloadtj)).getText().toString());
+    }
+
+    /** J59: sets are for members: a non-member, or a member of another subject, is sent to buy one. */
+    @Test
+    public void questionSetsNeedMembership() {
+        signIn(ZHANG_PHONE);
+        WorkQuestionsetActivity homework = openHomeworkSets();
+        click(list(homework).getChildAt(0).findViewById(R.id.downloadtj));
+        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
+        assertFalse(((ClipboardManager) homework.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+
+        click(list(openDownloadCentre()).getChildAt(0).findViewById(R.id.downloadtj));
+        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
+
+        store.setMember(ZHANG_PHONE, 1, "2");
+        click(list(openDownloadCentre()).getChildAt(0).findViewById(R.id.downloadtj));
+        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), SET_9001).exists());
+    }
+
+    /** J59: a download that cannot be saved says so and leaves the set to download again. */
+    @Test
+    public void failedDownloadIsNotOffered() throws Exception {
+        store.setMember(ZHANG_PHONE, 1, "1");
+        signIn(ZHANG_PHONE);
+        File folder = new File(Environment.getExternalStorageDirectory(), "kaozhibao/xsd");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the download folder should be
+        DownLoadTJActivity centre = openDownloadCentre();
+        click(list(centre).getChildAt(0).findViewById(R.id.downloadtj));
+        waitFor("the failure", () -> "文件下载失败！".equals(toast()));
+        assertEquals("下载题集", ((TextView) list(centre).getChildAt(0).findViewById(R.id.downloadtj)).getText().toString());
+        assertNull(nextStarted());
+    }
+
+    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice. */
+    @Test
+    public void diagnosesAChapter() {
+        signIn(ZHANG_PHONE);
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
+        waitFor("the subjects", () -> text(diagnosis).contains("数学"));
+        click(((ViewGroup) withText(diagnosis, "自主诊断").getParent()).getChildAt(0));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(popup.findViewById(R.id.zhangjie));
+        ChapterAcitvity chapters = startNext(ChapterAcitvity.class);
+        waitFor("the chapters", () -> list(chapters).getChildCount() > 0);
+        assertEquals(List.of("第二十一章 一元二次方程", "(2)", "第二十二章 二次函数", "(0)", "专题一 数与式", "(0)",
+                "专题二 方程与不等式", "(0)"), texts(list(chapters)));
+
+        click(list(chapters).getChildAt(0));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        click(find(notice.getWindow().getDecorView(), TextView.class, "确定"));
+        WrongPriacticeInfoActivity practice = startNext(WrongPriacticeInfoActivity.class);
+        Intent intent = practice.getIntent();
+        assertEquals("78599,78600,78601,78602", intent.getStringExtra("knowledge_ids"));
+        assertEquals("第二十一章 一元二次方程", intent.getStringExtra("chapter"));
+        assertEquals("1", intent.getStringExtra("question_num"));
+    }
+
+    /** J60: strengthening by subject: the tabs count the points by state; a wrong point opens its practice. */
+    @Test
+    public void strengthensAKnowledgePoint() {
+        store.setMember(ZHANG_PHONE, 1, "1");
+        signIn(ZHANG_PHONE);
+        StrengthenActivity strengthen = start(StrengthenActivity.class);
+        waitFor("the points", () -> list(strengthen).getChildCount() > 0);
+        assertTrue(texts(strengthen.findViewById(R.id.strenthentab)).containsAll(List.of("未强化(3)", "已强化(1)", "强化中(0)")));
+        click(list(strengthen).getChildAt(0));
+        click(list(strengthen).getChildAt(1));
+        assertEquals(List.of("第二十一章 一元二次方程", "(1)", "21.2 解一元二次方程", "(3)", "配方法", "1", "重点",
+                "公式法", "2", "重点", "根的判别式", "3", "重点"), texts(list(strengthen)));
+
+        click(list(strengthen).getChildAt(2));
+        Intent practice = startNext(WrongPriacticeInfoActivity.class).getIntent();
+        assertEquals("78600", practice.getStringExtra("knowledge_ids"));
+        assertEquals("yes", practice.getStringExtra("displaycommit"));
+        assertEquals("1", practice.getStringExtra("subject_id"));
+    }
+
+    /** J60: a non-member's point leads to buying a membership; a student without wrong points has none. */
+    @Test
+    public void strengtheningNeedsMembershipAndWrongPoints() {
+        signIn(ZHANG_PHONE);
+        StrengthenActivity strengthen = start(StrengthenActivity.class);
+        waitFor("the points", () -> list(strengthen).getChildCount() > 0);
+        click(list(strengthen).getChildAt(0));
+        click(list(strengthen).getChildAt(1));
+        click(list(strengthen).getChildAt(2));
+        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
+
+        signIn(LI_PHONE);
+        StrengthenActivity empty = start(StrengthenActivity.class);
+        waitFor("the counts", () -> text(empty).contains("未强化(0)"));
+        assertTrue(texts(empty.findViewById(R.id.strenthentab)).containsAll(List.of("未强化(0)", "已强化(0)", "强化中(0)")));
+        assertEquals(0, list(empty).getChildCount());
+    }
+
+    /** J61: variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */
+    @Test
+    public void uploadsPhotographedAnswer() throws Exception {
+        signIn(ZHANG_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Bundle extras = new Bundle();
+        extras.putString("practicedata", "{\"practice_id\":9002,\"subject_id\":1,\"question_id\":5003,\"temp_code\":\"T302\",\"textbook_id\":\"286\"}");
+        VariantStrangthActivity variant = start(VariantStrangthActivity.class, extras);
+        WebView web = variant.findViewById(R.id.onlineStrangthWebview);
+        waitFor("the questions page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("file:///android_asset/DoAnswer.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        JsonObject set = pageData(shadowOf(web).getLastLoadedUrl()).getAsJsonObject();
+        assertEquals("配方法", set.get("name").getAsString());
+        assertEquals(2, set.getAsJsonArray("questions").size());
+
+        // The page asks for a picture; the camera and the crop screen answer as Android would.
+        Object page = shadowOf(web).getJavascriptInterface("kdx");
+        call(page, "uploadImage", int.class, 0);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "拍照"));
+        Intent camera = shadowOf(variant).getNextStartedActivityForResult().intent;
+        shadowOf(variant).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(variant).getNextStartedActivityForResult().intent;
+        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        byte[] photo = "a photographed answer".getBytes(StandardCharsets.UTF_8);
+        try (FileOutputStream out = new FileOutputStream(cropped.getPath())) {
+            out.write(photo);
+        }
+        shadowOf(variant).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        waitFor("the picture on the page", () -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setupImage"));
+        String object = "App/ios/android" + cropped.getLastPathSegment();
+        assertEquals("javascript:setupImage('11111111111','" + System.getProperty("kdx.server.url") + "kaozhibao/" + object + "')",
+                shadowOf(web).getLastLoadedUrl());
+        assertArrayEquals(photo, store.file("oss-" + object.replace('/', '_')));
+
+        // Submitting shows the questions again with the answers given.
+        call(page, "saveAllKSLog", String.class, "[{\"my_answer\":\"A\"},{\"my_answer\":\"x=-1\"}]");
+        waitFor("the answers page", () -> "file:///android_asset/Questions.html".equals(shadowOf(web).getLastLoadedUrl()));
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        JsonArray answered = pageData(shadowOf(web).getLastLoadedUrl()).getAsJsonArray();
+        assertEquals("A", answered.get(0).getAsJsonObject().get("my_answer").getAsString());
+        assertEquals("x=-1", answered.get(1).getAsJsonObject().get("my_answer").getAsString());
+    }
+
+    /** The JSON a javascript:loaddata('base64', ..) call hands to the page. */
+    private static JsonElement pageData(String call) {
+        String base64 = call.substring(call.indexOf('\'') + 1, call.indexOf("',"));
+        return JsonParser.parseString(new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
+
+    /** Calls the page's bridge object as the page's script would. */
+    private void call(Object bridge, String method, Class<?> type, Object arg) throws Exception {
+        Method m = bridge.getClass().getMethod(method, type);
+        m.setAccessible(true);
+        m.invoke(bridge, arg);
+        settle();
+    }
+}

@@ -1,0 +1,224 @@
+package com.dravenor.kdx.ui.tab_bar.fragment.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravenor.kdx.AppTest;
+import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.tab_bar.activity.ActivityScanerCode;
+import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.ChapterTestActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.UpLoadWorkActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+public class OnlineTestJobsTest extends AppTest {
+
+    /** Signs 张三 in and opens the tests tab (tab 1) of the tab bar. */
+    private TabBarActivity testsTab() {
+        signIn(ZHANG_PHONE);
+        TabBarActivity tabs = start(TabBarActivity.class);
+        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
+        waitFor("the tab bar", () -> bar.getChildCount() > 1);
+        click(bar.getChildAt(1));
+        return tabs;
+    }
+
+    /** Opens a unit of 章节测评 and clicks a paper's action (the unit's first paper). */
+    private void chapterPaper(String unit, String action) {
+        TabBarActivity tabs = testsTab();
+        click((View) withText(tabs, "章节测评").getParent());
+        ChapterTestActivity chapter = startNext(ChapterTestActivity.class);
+        click((View) withText(chapter, unit).getParent());
+        click(withText(chapter, action));
+    }
+
+    /** Answers the shown online test as its page would: kdx.submit(answers). */
+    private void submit(OnlineStrangthInfoActivity test, String answers) {
+        WebView web = test.findViewById(R.id.onlineStrangthWebview);
+        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx")).submit(answers);
+        settle();
+    }
+
+    /** The newest report of 张三 with its computed result. */
+    private JsonObject lastResult() {
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        return reports.get(reports.size() - 1).getAsJsonObject("result");
+    }
+
+    /** J23: an online chapter test is submitted, scored by the backend and its report opens. */
+    @Test
+    public void onlinePaperIsScoredAndReported() {
+        chapterPaper("21.1 一元二次方程", "在线测试");
+        OnlineStrangthInfoActivity test = startNext(OnlineStrangthInfoActivity.class);
+        WebView web = test.findViewById(R.id.onlineStrangthWebview);
+        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("提交"));
+        submit(test, "[{\"answer\":\"B\"},{\"answer\":\"B\"}]");
+
+        JsonObject result = lastResult();
+        assertEquals("20", result.get("score").getAsString());
+        assertEquals("A", result.get("level").getAsString());
+        OnlineStrangthInfoActivity report = startNext(OnlineStrangthInfoActivity.class);
+        String id = store.reports(ZHANG_UID).get(store.reports(ZHANG_UID).size() - 1).get("id").getAsString();
+        WebView page = report.findViewById(R.id.onlineStrangthWebview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("czzl/onlineReport?id=" + id));
+    }
+
+    /** J23 rule: an unanswered question is stored empty and marked wrong. */
+    @Test
+    public void unansweredQuestionCountsAsWrong() {
+        chapterPaper("21.1 一元二次方程", "在线测试");
+        submit(startNext(OnlineStrangthInfoActivity.class), "[{\"answer\":\"B\"},{\"answer\":\"\"}]");
+        JsonObject result = lastResult();
+        assertEquals("10", result.get("score").getAsString());
+        assertEquals("[5002]", result.get("wrong_ids").toString());
+    }
+
+    /** J24: answers to a printed paper, a written one judged by the student, are entered and scored. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void enteredAnswersAreScored() {
+        chapterPaper("21.2 解一元二次方程", "上传答案");
+        UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
+        RecyclerView rows = recycler(upload.getWindow().getDecorView());
+        waitFor("the questions", () -> rows.getChildCount() == 6);
+        String[] marks = {"A", "√", "A", "B", "C", "D"};
+        for (int i = 0; i < marks.length; i++) {
+            find(rows.getChildAt(i), marks[i]).performClick();
+        }
+        click(withText(upload, "提交答案"));
+        waitFor("the report screen", () -> OnlineStrangthInfoActivity.class.getName().equals(nextStarted()));
+
+        JsonObject result = lastResult();
+        assertEquals("55", result.get("score").getAsString());
+        assertEquals("65", result.get("total").getAsString());
+        assertEquals("[5008]", result.get("wrong_ids").toString());
+    }
+
+    /** J25: a scanned paper code opens that paper's answer sheet. */
+    @Test
+    public void scannedPaperCodeOpensItsAnswerSheet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TabBarActivity tabs = testsTab();
+        click((View) withText(tabs, "扫码上传答案").getParent());
+        ActivityScanerCode scanner = startNext(ActivityScanerCode.class);
+        ((EditText) find(scanner.getWindow().getDecorView(), EditText.class)).setText("http://kdx.example/p?temp_code=T321&from=qr");
+        click(withText(scanner, "确定"));
+        UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
+        waitFor("the paper", () -> text(upload).contains("2025年中考数学模拟卷（一）"));
+    }
+
+    /** J25 rules: no scanner without the camera, and a code that names no paper is refused. */
+    @Test
+    public void scannerNeedsCameraAndAPaperCode() {
+        TabBarActivity tabs = testsTab();
+        click((View) withText(tabs, "扫码上传答案").getParent());
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click((View) withText(tabs, "扫码上传答案").getParent());
+        ActivityScanerCode scanner = startNext(ActivityScanerCode.class);
+        ((EditText) find(scanner.getWindow().getDecorView(), EditText.class)).setText("http://kdx.example/p?id=321");
+        click(withText(scanner, "确定"));
+        assertEquals("不是有效的试卷二维码", toast());
+        assertNull(nextStarted());
+    }
+
+    /** J29: an English cloze test (subject 3) is submitted, marked by the backend and shown. */
+    @Test
+    public void englishClozeIsMarked() {
+        SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");
+        TabBarActivity tabs = testsTab();
+        click((View) withText(tabs, "完形填空").getParent());
+        OnlineStrangthInfoActivity cloze = startNext(OnlineStrangthInfoActivity.class);
+        submit(cloze, "[{\"answer\":\"A\"},{\"answer\":\"B\"},{\"answer\":\"A\"}]");
+
+        JsonObject saved = store.collection("reading_answers").get(0).getAsJsonObject();
+        assertEquals(2, saved.get("right").getAsInt());
+        assertEquals(3, saved.get("count").getAsInt());
+        WebView web = cloze.findViewById(R.id.onlineStrangthWebview);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("我的答案：B ×"));
+
+        // The wrong answer makes the cloze set come back in the wrong-question tab (tab 2).
+        click(((ViewGroup) tabs.findViewById(R.id.pager_bottom_tab)).getChildAt(2));
+        click((View) withText(tabs, "完形错题").getParent());
+        OnlineStrangthInfoActivity again = startNext(OnlineStrangthInfoActivity.class);
+        WebView page = again.findViewById(R.id.onlineStrangthWebview);
+        waitFor("the wrong cloze set", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("完形填空错题"));
+    }
+
+    /** J29 rule: with no wrong cloze answer there is no wrong-question set to strengthen. */
+    @Test
+    public void englishWrongSetNeedsAWrongAnswer() {
+        SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");
+        signIn(ZHANG_PHONE);
+        TabBarActivity tabs = start(TabBarActivity.class);
+        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
+        waitFor("the tab bar", () -> bar.getChildCount() > 2);
+        click(bar.getChildAt(2));
+        click((View) withText(tabs, "完形错题").getParent());
+        OnlineStrangthInfoActivity wrong = startNext(OnlineStrangthInfoActivity.class);
+        waitFor("the answer", wrong::isFinishing);
+        assertEquals("无试题", toast());
+    }
+
+    private static RecyclerView recycler(View root) {
+        return (RecyclerView) find(root, RecyclerView.class);
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

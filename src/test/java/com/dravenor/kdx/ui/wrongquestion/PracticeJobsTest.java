@@ -1,0 +1,172 @@
+package com.dravenor.kdx.ui.wrongquestion;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dravenor.kdx.AppTest;
+import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.report.activity.PersonalReportActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.LoadPDFActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.WrongWeekendActivity;
+import com.dravenor.kdx.ui.wrongquestion.fragment.WrongPriacticeInfoFragment;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+public class PracticeJobsTest extends AppTest {
+
+    /** J56: practise a chapter's questions, submit; the backend stores and scores it; its report opens. */
+    @Test
+    public void practisesAndSubmits() {
+        signIn(ZHANG_PHONE);
+        WrongPriacticeInfoActivity a = start(WrongPriacticeInfoActivity.class, chapterPractice());
+        answer(a, 0, "B");
+        click(withText(a, "下一题"));
+        answer(a, 1, "A");
+        click(withText(a, "提交"));
+        waitFor("the report", () -> nextStarted() != null);
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        JsonObject saved = reports.get(reports.size() - 1);
+        assertEquals("[{\"question_id\":5001,\"my_answer\":\"B\",\"is_right\":\"\"},"
+                + "{\"question_id\":5002,\"my_answer\":\"A\",\"is_right\":\"\"}]", saved.get("answers").toString());
+        assertEquals("10", saved.getAsJsonObject("result").get("score").getAsString());
+        PersonalReportActivity report = startNext(PersonalReportActivity.class);
+        waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
+        float mine = ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
+        assertEquals(saved.getAsJsonObject("result").get("score").getAsFloat(), mine, 0);
+    }
+
+    /** J56 rules: an unfinished paper is not submitted; a general paper left with "save" resumes with its answers. */
+    @Test
+    public void unfinishedPaperIsKeptNotSubmitted() {
+        signIn(ZHANG_PHONE);
+        int before = store.reports(ZHANG_UID).size();
+        WrongPriacticeInfoActivity a = start(WrongPriacticeInfoActivity.class, chapterPractice());
+        answer(a, 0, "B");
+        click(withText(a, "提交"));
+        assertEquals("请答完全部题目再提交", toast());
+        assertNull(nextStarted());
+
+        Bundle general = new Bundle();
+        general.putInt("gototype", 3);
+        general.putString("displaycommit", "yes");
+        general.putInt("type", 2);
+        general.putString("question_num", "2");
+        general.putInt("subjectid", 1);
+        general.putString("subject_id", "1");
+        general.putString("subject", "数学");
+        general.putString("roottitle", "全科诊断");
+        a = start(WrongPriacticeInfoActivity.class, general);
+        answer(a, 0, "B");
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        clickInDialog("保存并退出");
+        a = start(WrongPriacticeInfoActivity.class, general);
+        clickInDialog("确定");
+        assertEquals("[已答, 1, 未答, 1]", texts(a.findViewById(R.id.datishu)).toString());
+        click(withText(a, "下一题"));
+        answer(a, 1, "C");
+        click(withText(a, "提交"));
+        waitFor("the report", () -> nextStarted() != null);
+        assertEquals(2, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
+    }
+
+    /** J55: a member downloads a week's wrong-question set as a PDF from the server, then opens it. */
+    @Test
+    public void downloadsWeeklySetAsPdf() throws Exception {
+        signIn(ZHANG_PHONE);
+        store.setMember(ZHANG_PHONE, 1, "1,2");
+        WrongWeekendActivity a = start(WrongWeekendActivity.class, weekly());
+        waitFor("the rows", () -> a.findViewById(R.id.shuanglan_bt) != null);
+        click(a.findViewById(R.id.shuanglan_bt));
+        waitFor("the download", () -> "文件下载完成！".equals(toast()));
+        File pdf = new File(Environment.getExternalStorageDirectory(), "examhelper/xsd/双栏数学9001.pdf");
+        assertArrayEquals(store.file("report-9001-14.pdf"), Files.readAllBytes(pdf.toPath()));
+        click(a.findViewById(R.id.shuanglan_bt));
+        assertEquals(pdf.getPath(), startNext(LoadPDFActivity.class).getIntent().getStringExtra("path"));
+    }
+
+    /** J55 rules: a non-member is sent to buy a membership; a set the server cannot build is not downloaded. */
+    @Test
+    public void weeklySetNeedsMembershipAndAServerFile() {
+        signIn(ZHANG_PHONE);
+        WrongWeekendActivity a = start(WrongWeekendActivity.class, weekly());
+        waitFor("the rows", () -> a.findViewById(R.id.shuanglan_bt) != null);
+        click(a.findViewById(R.id.shuanglan_bt));
+        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
+
+        store.setMember(ZHANG_PHONE, 1, "1,2");
+        WrongWeekendActivity b = start(WrongWeekendActivity.class, weekly());
+        waitFor("the rows", () -> b.findViewById(R.id.shuanglan_bt) != null);
+        store.collection("reports").remove(0);
+        click(b.findViewById(R.id.shuanglan_bt));
+        assertEquals("报告不存在", toast());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "examhelper/xsd/双栏数学9001.pdf").exists());
+    }
+
+    private static Bundle weekly() {
+        Bundle b = new Bundle();
+        b.putString("type", "wrongweekend");
+        return b;
+    }
+
+    private static Bundle chapterPractice() {
+        Bundle b = new Bundle();
+        b.putInt("gototype", 1);
+        b.putString("displaycommit", "yes");
+        b.putInt("type", 1);
+        b.putString("question_num", "3");
+        b.putString("knowledge_ids", "78599");
+        b.putString("textbook_id", "286");
+        b.putString("chapter", "第二十一章 一元二次方程");
+        b.putString("subject_id", "1");
+        b.putString("subject", "数学");
+        b.putString("roottitle", "章节诊断");
+        return b;
+    }
+
+    /** Clicks the button with this text in the dialog shown last. */
+    private void clickInDialog(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (View v : root.getTouchables()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + text);
+    }
+
+    /** Chooses an answer on the question page at this position, as its web page reports it. */
+    private void answer(WrongPriacticeInfoActivity a, int position, String choice) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WrongPriacticeInfoFragment && f.getArguments().getInt("position") == position) {
+                WebView web = f.getView().findViewById(R.id.wrongpriacticeinfowebview);
+                ((WrongPriacticeInfoFragment.JsCallback) shadowOf(web).getJavascriptInterface("kzb")).checkeditem(choice);
+            }
+        }
+        settle();
+    }
+}
