@@ -164,9 +164,9 @@ public class ActivityVideolistLayoutBindingImpl extends ActivityVideolistLayoutB
             }
         }
         // observed fields: registering a field in its slot makes its changes set the slot's bit
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             if (viewModel != null) {
-                // the adapter below is set again whenever the items change, with the item binding
+                // the adapter below is set again whenever the items or the adapter change, with the item binding
                 viewModelOnItemBind = viewModel.onItemBind;
                 viewModelItems = viewModel.items;
             }

@@ -116,8 +116,8 @@ public class FragmentBookitemoneLayoutBindingImpl extends FragmentBookitemoneLay
         androidx.databinding.ObservableList viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelTestAdapter = null;
 
-        // plain members (commands, item bindings, the toolbar model) change only with the view model
-        if ((dirtyFlags & 0x6L) != 0) {
+        // plain members read for the adapter call below, which also runs when the items change
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelOnItemBind = viewModel.onItemBind;
                 viewModelTestAdapter = viewModel.testAdapter;
