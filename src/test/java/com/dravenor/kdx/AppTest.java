@@ -17,6 +17,7 @@ import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.data.source.http.HttpDataSourceImpl;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,9 @@ public abstract class AppTest {
 
     protected Store store;
 
+    /** The screens this test started, closed after it so that none outlives it. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
     public void startApp() throws Exception {
         if (server == null) {
@@ -66,6 +70,17 @@ public abstract class AppTest {
         HttpDataSourceImpl.destroyInstance();
     }
 
+    @After
+    public void closeScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = started.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Signs the user in as the login screen does: the server's session and the stored user info. */
     protected void signIn(String phone) {
         store.signIn(phone);
@@ -79,9 +94,7 @@ public abstract class AppTest {
 
     protected <T extends Activity> T start(Class<T> activity, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtras(extras);
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        settle();
-        return controller.get();
+        return launch(activity, intent);
     }
 
     /** Starts the activity the app asked Android to start last, as Android would. */
@@ -92,9 +105,14 @@ public abstract class AppTest {
         if (!expected.getName().equals(next.getComponent().getClassName())) {
             fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
         }
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        return launch(expected, next);
+    }
+
+    private <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        started.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     /** The class name of the activity the app asked to start last (or the action of an implicit intent), or null. */
