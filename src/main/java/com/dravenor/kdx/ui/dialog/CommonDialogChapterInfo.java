@@ -2,16 +2,9 @@ package com.dravenor.kdx.ui.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -35,24 +28,13 @@ import java.util.List;
  * "fanwei": "1" this term / "2" all learned, "qkzdfangshi": "1" normal / "2" quick}.</li>
  * </ul>
  */
-public class CommonDialogChapterInfo extends android.app.Dialog {
+public class CommonDialogChapterInfo extends Dialog {
 
     private final String type;
     private final Object data;
     private final JSONObject selected = new JSONObject();
 
-    private TextView titleTv;
-    private TextView messageTv;
-    private TextView negtiveBn;
-    private TextView positiveBn;
-    private View columnLineView;
     private LinearLayout optionsLayout;
-
-    private String message;
-    private String title;
-    private String positive;
-    private String negtive;
-    private boolean isSingle = false;
 
     public OnClickBottomListener onClickBottomListener;
 
@@ -63,32 +45,26 @@ public class CommonDialogChapterInfo extends android.app.Dialog {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(createView());
-        setCanceledOnTouchOutside(false);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+    protected void addContent(LinearLayout root) {
+        optionsLayout = new LinearLayout(getContext());
+        optionsLayout.setOrientation(LinearLayout.VERTICAL);
+        optionsLayout.setPadding(dp(20), 0, dp(20), dp(12));
+        root.addView(optionsLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         initOptions();
-        refreshView();
-        positiveBn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onClickBottomListener != null) {
-                    onClickBottomListener.onPositiveClick(selected.toString());
-                }
-            }
-        });
-        negtiveBn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onClickBottomListener != null) {
-                    onClickBottomListener.onNegtiveClick();
-                }
-            }
-        });
+    }
+
+    @Override
+    protected void onPositive() {
+        if (onClickBottomListener != null) {
+            onClickBottomListener.onPositiveClick(selected.toString());
+        }
+    }
+
+    @Override
+    protected void onNegtive() {
+        if (onClickBottomListener != null) {
+            onClickBottomListener.onNegtiveClick();
+        }
     }
 
     //诊断选项
@@ -153,89 +129,6 @@ public class CommonDialogChapterInfo extends android.app.Dialog {
         }
     }
 
-    private View createView() {
-        Context context = getContext();
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setMinimumWidth(dp(280));
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(dp(8));
-        root.setBackground(bg);
-
-        titleTv = new TextView(context);
-        titleTv.setGravity(Gravity.CENTER);
-        titleTv.setTextColor(Color.parseColor("#333333"));
-        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        titleTv.setTypeface(Typeface.DEFAULT_BOLD);
-        titleTv.setPadding(dp(16), dp(16), dp(16), dp(8));
-        root.addView(titleTv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        messageTv = new TextView(context);
-        messageTv.setTextColor(Color.parseColor("#666666"));
-        messageTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        messageTv.setPadding(dp(20), dp(4), dp(20), dp(8));
-        root.addView(messageTv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        optionsLayout = new LinearLayout(context);
-        optionsLayout.setOrientation(LinearLayout.VERTICAL);
-        optionsLayout.setPadding(dp(20), 0, dp(20), dp(12));
-        root.addView(optionsLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        View line = new View(context);
-        line.setBackgroundColor(Color.parseColor("#E5E5E5"));
-        root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        negtiveBn = button(context, Color.parseColor("#999999"));
-        buttons.addView(negtiveBn, new LinearLayout.LayoutParams(0, dp(46), 1));
-        columnLineView = new View(context);
-        columnLineView.setBackgroundColor(Color.parseColor("#E5E5E5"));
-        buttons.addView(columnLineView, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
-        positiveBn = button(context, Color.parseColor("#3F6FF5"));
-        buttons.addView(positiveBn, new LinearLayout.LayoutParams(0, dp(46), 1));
-        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return root;
-    }
-
-    private TextView button(Context context, int color) {
-        TextView button = new TextView(context);
-        button.setGravity(Gravity.CENTER);
-        button.setTextColor(color);
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        return button;
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getContext().getResources().getDisplayMetrics());
-    }
-
-    private void refreshView() {
-        if (!TextUtils.isEmpty(title)) {
-            titleTv.setText(title);
-            titleTv.setVisibility(View.VISIBLE);
-        } else {
-            titleTv.setVisibility(View.GONE);
-        }
-        if (!TextUtils.isEmpty(message)) {
-            messageTv.setText(message);
-            messageTv.setVisibility(View.VISIBLE);
-        } else {
-            messageTv.setVisibility(View.GONE);
-        }
-        positiveBn.setText(!TextUtils.isEmpty(positive) ? positive : "确定");
-        negtiveBn.setText(!TextUtils.isEmpty(negtive) ? negtive : "取消");
-        columnLineView.setVisibility(isSingle ? View.GONE : View.VISIBLE);
-        negtiveBn.setVisibility(isSingle ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void show() {
-        super.show();
-        refreshView();
-    }
-
     public interface OnClickBottomListener {
         //确定，带上选中的诊断选项（JSON）
         void onPositiveClick(String data);
@@ -248,28 +141,33 @@ public class CommonDialogChapterInfo extends android.app.Dialog {
         return this;
     }
 
+    @Override
     public CommonDialogChapterInfo setMessage(String message) {
-        this.message = message;
+        super.setMessage(message);
         return this;
     }
 
+    @Override
     public CommonDialogChapterInfo setTitle(String title) {
-        this.title = title;
+        super.setTitle(title);
         return this;
     }
 
+    @Override
     public CommonDialogChapterInfo setPositive(String positive) {
-        this.positive = positive;
+        super.setPositive(positive);
         return this;
     }
 
+    @Override
     public CommonDialogChapterInfo setNegtive(String negtive) {
-        this.negtive = negtive;
+        super.setNegtive(negtive);
         return this;
     }
 
+    @Override
     public CommonDialogChapterInfo setSingle(boolean single) {
-        isSingle = single;
+        super.setSingle(single);
         return this;
     }
 }

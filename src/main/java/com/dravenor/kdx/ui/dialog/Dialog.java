@@ -54,19 +54,33 @@ public class Dialog extends android.app.Dialog {
         positiveBn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickBottomListener != null) {
-                    onClickBottomListener.onPositiveClick();
-                }
+                onPositive();
             }
         });
         negtiveBn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickBottomListener != null) {
-                    onClickBottomListener.onNegtiveClick();
-                }
+                onNegtive();
             }
         });
+    }
+
+    /** The positive button was clicked. */
+    protected void onPositive() {
+        if (onClickBottomListener != null) {
+            onClickBottomListener.onPositiveClick();
+        }
+    }
+
+    /** The negative button was clicked. */
+    protected void onNegtive() {
+        if (onClickBottomListener != null) {
+            onClickBottomListener.onNegtiveClick();
+        }
+    }
+
+    /** Adds views below the message; a subclass may add its own. */
+    protected void addContent(LinearLayout root) {
     }
 
     private View createView() {
@@ -93,6 +107,7 @@ public class Dialog extends android.app.Dialog {
         messageTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         messageTv.setPadding(dp(20), dp(8), dp(20), dp(16));
         root.addView(messageTv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addContent(root);
 
         View line = new View(context);
         line.setBackgroundColor(Color.parseColor("#E5E5E5"));
@@ -176,17 +191,9 @@ public class Dialog extends android.app.Dialog {
         return this;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Dialog setMessage(String message) {
         this.message = message;
         return this;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public Dialog setTitle(String title) {
@@ -202,10 +209,6 @@ public class Dialog extends android.app.Dialog {
     public Dialog setNegtive(String negtive) {
         this.negtive = negtive;
         return this;
-    }
-
-    public boolean isSingle() {
-        return isSingle;
     }
 
     public Dialog setSingle(boolean single) {
