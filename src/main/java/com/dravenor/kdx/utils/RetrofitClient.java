@@ -29,6 +29,11 @@ public class RetrofitClient {
     private final OkHttpClient okHttpClient;
     private final Retrofit retrofit;
 
+    /** The server of this machine that the app talks to: the setting kdx.server.url. */
+    public static String serverUrl() {
+        return System.getProperty("kdx.server.url", DEFAULT_URL);
+    }
+
     public static RetrofitClient getInstance() {
         if (instance == null) {
             synchronized (RetrofitClient.class) {
@@ -41,7 +46,7 @@ public class RetrofitClient {
     }
 
     private RetrofitClient() {
-        HttpUrl baseUrl = HttpUrl.get(System.getProperty("kdx.server.url", DEFAULT_URL));
+        HttpUrl baseUrl = HttpUrl.get(serverUrl());
         okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.dravenor.kdx.utils.RetrofitClient;
 import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.ui.base.viewmodel.ToolbarViewModel;
 
@@ -41,7 +42,7 @@ public class MyWebViewModel extends ToolbarViewModel<DemoRepository> {
             return url;
         }
         Uri page = Uri.parse(url);
-        Uri server = Uri.parse(System.getProperty("kdx.server.url", "http://127.0.0.1:8090/"));
+        Uri server = Uri.parse(RetrofitClient.serverUrl());
         if (page.getHost() == null || page.getHost().equals(server.getHost())) {
             return url;
         }

@@ -1,12 +1,18 @@
 package com.dravenor.kdx.utils.aliyunoss.service;
 
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.dravenor.kdx.utils.RetrofitClient;
 import com.dravenor.kdx.utils.aliyunoss.UIDisplayer;
 
 /**
@@ -21,6 +27,19 @@ public class OssService {
         this.mOss = oss;
         this.mBucket = bucket;
         this.mDisplayer = uiDisplayer;
+    }
+
+    /**
+     * A service whose client uploads to the app's server on this machine (RetrofitClient.serverUrl).
+     */
+    public static OssService toServer(Context context, String bucket, UIDisplayer uiDisplayer) {
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxErrorRetry(2);
+        OSSClient oss = new OSSClient(context.getApplicationContext(), RetrofitClient.serverUrl(),
+                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"), conf);
+        return new OssService(oss, bucket, uiDisplayer);
     }
 
     /**

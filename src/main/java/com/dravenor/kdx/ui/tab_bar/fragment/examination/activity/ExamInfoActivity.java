@@ -8,24 +8,18 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.sdk.android.oss.ClientConfiguration;
-import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.dravenor.kdx.R;
 import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.callback.OnClickCallBack;
 import com.dravenor.kdx.databinding.ActivityExaminfoLayoutBinding;
 import com.dravenor.kdx.entity.ExamDateInfoEntity;
 import com.dravenor.kdx.ui.tab_bar.viewmodel.ExaminfoVM;
+import com.dravenor.kdx.utils.FileUtils;
 import com.dravenor.kdx.utils.aliyunoss.UIDisplayer;
 import com.dravenor.kdx.utils.aliyunoss.service.OssService;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -112,7 +106,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            String path = copyToCache(data.getData());
+            String path = FileUtils.copyToCache(this, data.getData());
             if (path != null) {
                 uploadImage(path);
             }
@@ -129,32 +123,7 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
                 viewModel.setImageOnView(service[0].mOss.presignPublicObjectURL(BUCKET, object));
             }
         });
-        ClientConfiguration conf = new ClientConfiguration();
-        conf.setConnectionTimeout(15 * 1000);
-        conf.setSocketTimeout(15 * 1000);
-        conf.setMaxErrorRetry(2);
-        OSSClient oss = new OSSClient(getApplicationContext(), System.getProperty("kdx.server.url", "http://127.0.0.1:8090/"),
-                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"), conf);
-        service[0] = new OssService(oss, BUCKET, displayer);
+        service[0] = OssService.toServer(this, BUCKET, displayer);
         service[0].asyncPutImage(object, path);
-    }
-
-    //选中的图片复制到缓存目录
-    private String copyToCache(Uri uri) {
-        File file = new File(getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            if (in == null) {
-                return null;
-            }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return file.getPath();
-        } catch (IOException e) {
-            ToastUtils.showShort("图片读取失败");
-            return null;
-        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravenor.kdx.utils.RetrofitClient;
 import com.dravenor.kdx.R;
 import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.databinding.ActivityOnlinehistroyinfoLayoutBinding;
@@ -413,7 +414,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     //#endregion
 
     private static String serverUrl() {
-        String url = System.getProperty("kdx.server.url", "http://127.0.0.1:8090/");
+        String url = RetrofitClient.serverUrl();
         return url.endsWith("/") ? url : url + "/";
     }
 

@@ -24,6 +24,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.dravenor.kdx.utils.RetrofitClient;
 import com.dravenor.kdx.R;
 import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.callback.OnClickCallBack;
@@ -270,7 +271,7 @@ public class VariantStrangthActivity extends BaseActivity<ActivityVarantstrangth
                 binding.onlineStrangthWebview.loadUrl("javascript:setupImage("+"'11111111111'"+","+imgurl+")");
             }
         });
-        mService = initOSS(System.getProperty("kdx.server.url", "http://oss-cn-beijing.aliyuncs.com"), "kaozhibao", mUIDisplayer);
+        mService = initOSS(RetrofitClient.serverUrl(), "kaozhibao", mUIDisplayer);
         mService.asyncPutImage("App/ios/android"+lastpath, imagaePath);
 
     }
