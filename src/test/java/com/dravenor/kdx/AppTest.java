@@ -5,16 +5,28 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.data.source.http.HttpDataSourceImpl;
+import com.dravenor.kdx.ui.login.LoginActivity;
+import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
+import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -24,12 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 import backend.Store;
@@ -88,6 +103,19 @@ public abstract class AppTest {
         SPUtils.getInstance().put("isPowerLicence", "yes");
     }
 
+    /** Logs in on the login screen as the user does (J01): phone, the SMS code the backend sent, the agreement, 登录. */
+    protected LoginActivity logIn(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.kaohao)).setText(phone);
+        click(login.findViewById(R.id.verifyCodeTv));
+        waitFor("the SMS code", () -> store.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(store.lastSmsCode(phone));
+        click(login.findViewById(R.id.agreementCk));
+        click(withText(login, "登录"));
+        waitFor("the next screen", () -> nextStarted() != null);
+        return login;
+    }
+
     protected <T extends Activity> T start(Class<T> activity) {
         return start(activity, new Bundle());
     }
@@ -100,7 +128,7 @@ public abstract class AppTest {
     /** Starts the activity the app asked Android to start last, as Android would. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T startNext(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = takeNext();
         assertNotNull("no activity was started", next);
         if (!expected.getName().equals(next.getComponent().getClassName())) {
             fail("started " + next.getComponent().getClassName() + ", expected " + expected.getName());
@@ -117,11 +145,44 @@ public abstract class AppTest {
 
     /** The class name of the activity the app asked to start last (or the action of an implicit intent), or null. */
     protected String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Intent next = peekNext();
         if (next == null) {
             return null;
         }
         return next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
+    }
+
+    /** The intent the app asked Android to start last (a screen or an implicit action), left in place; or null. */
+    protected static Intent peekNext() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** Takes that intent away (a screen the test does not follow), so that checks see only later ones. */
+    protected static Intent takeNext() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Signs the student in and opens the tab bar on the tab with this label (首页, 测评, 错题强化, 我的, ...). */
+    protected TabBarActivity openTab(String phone, String label) {
+        signIn(phone);
+        TabBarActivity tabs = start(TabBarActivity.class);
+        waitFor("the tab " + label, () -> texts(tabs.findViewById(R.id.pager_bottom_tab)).contains(label));
+        click(tab(tabs, label));
+        return tabs;
+    }
+
+    /** The tab bar's item with this label. */
+    protected static View tab(Activity tabs, String label) {
+        return (View) withText(tabs.findViewById(R.id.pager_bottom_tab), label).getParent().getParent();
+    }
+
+    /** J08's title popup as the user works it: 切换教材, a subject, one of its textbooks, 确定. */
+    protected void chooseTextbook(Activity activity, String subject, String book) {
+        click(row(activity, "切换教材"));
+        View content = popup();
+        click(withText(content, subject));
+        click(withText(content, book));
+        click(content.findViewById(R.id.commit_textbook));
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads meanwhile). */
@@ -157,9 +218,111 @@ public abstract class AppTest {
 
     /** The first shown TextView (or Button) whose text is exactly this. */
     protected static TextView withText(Activity activity, String text) {
-        TextView found = find(activity.getWindow().getDecorView(), text);
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within a tree: a popup's, a dialog's or a list row's. */
+    protected static TextView withText(View root, String text) {
+        TextView found = find(root, text);
         assertNotNull("no view shows \"" + text + "\"", found);
         return found;
+    }
+
+    /** The row a label sits in (its parent), which takes the click. */
+    protected static View row(Activity activity, String label) {
+        return (View) withText(activity, label).getParent();
+    }
+
+    /** The shown input field with this hint (many forms have no ids). */
+    protected static EditText field(Activity activity, String hint) {
+        for (View v : activity.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
+            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) {
+                return (EditText) v;
+            }
+        }
+        throw new AssertionError("no field with the hint " + hint);
+    }
+
+    /** The first view in the tree (root included) that matches, or null. */
+    protected static View first(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type in the tree (root included), or null. */
+    protected static <T extends View> T first(View root, Class<T> type) {
+        return type.cast(first(root, type::isInstance));
+    }
+
+    /** The screen's (first) RecyclerView. */
+    protected static RecyclerView list(Activity activity) {
+        return first(activity.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The last shown dialog of this type that still shows, or null. */
+    protected static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = type.cast(d);
+            }
+        }
+        return found;
+    }
+
+    /** Waits for a dialog of this type to show and returns it. */
+    protected <T extends Dialog> T dialog(Class<T> type) {
+        waitFor("the " + type.getSimpleName(), () -> shown(type) != null);
+        return shown(type);
+    }
+
+    /** The view showing this text in the dialog shown last (dialog buttons have no ids). */
+    protected static TextView inDialog(String text) {
+        return withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Tells the WebView's client that its page has loaded (Robolectric loads nothing), so the app hands it its data. */
+    protected static void pageLoaded(WebView web) {
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The JSON a javascript:loaddata('base64'...) call hands to the page. */
+    protected static JsonElement pageData(String call) {
+        int start = call.indexOf('\'') + 1;
+        String base64 = call.substring(start, call.indexOf('\'', start));
+        return JsonParser.parseString(new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
+
+    /** Answers the online test page as its script does (kdx.submit), once its questions are shown. */
+    protected void submit(OnlineStrangthInfoActivity test, String answers) {
+        WebView web = test.findViewById(R.id.onlineStrangthWebview);
+        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx")).submit(answers);
+        settle();
+    }
+
+    /** The URL the app set the video player up with. */
+    protected static String videoUrl(GSYVideoPlayer player) {
+        try {
+            Field url = GSYVideoPlayer.class.getDeclaredField("mUrl");
+            url.setAccessible(true);
+            return (String) url.get(player);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static TextView find(View view, String text) {

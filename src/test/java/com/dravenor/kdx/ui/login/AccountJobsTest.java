@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +30,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -47,13 +42,13 @@ public class AccountJobsTest extends AppTest {
      * WeChat's answer reaches WXEntryActivity, which hands the code to the asking screen.
      */
     private void weChatAnswers(String code, Activity asking) {
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent request = takeNext();
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", request.getComponent().getClassName());
         assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = takeNext();
         assertEquals(asking.getClass().getName(), next.getComponent().getClassName());
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(asking, next);
         settle();
@@ -65,29 +60,6 @@ public class AccountJobsTest extends AppTest {
         return form.getChildAt(form.getChildCount() - 1);
     }
 
-    /** The shown input field with this hint (the account screens' fields have no ids). */
-    private static EditText field(Activity activity, String hint) {
-        for (View v : activity.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
-            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) {
-                return (EditText) v;
-            }
-        }
-        throw new AssertionError("no field " + hint);
-    }
-
-    /** Logs in on the login screen with the phone and the code the backend sent. */
-    private LoginActivity phoneLogin(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.kaohao)).setText(phone);
-        click(login.findViewById(R.id.verifyCodeTv));
-        waitFor("the SMS code", () -> store.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(store.lastSmsCode(phone));
-        click(login.findViewById(R.id.agreementCk));
-        click(withText(login, "登录"));
-        waitFor("the next screen", () -> nextStarted() != null);
-        return login;
-    }
-
     /** The bind screen's bind button (its title shows the same text). */
     private static TextView bindButton(MineBindingWXActivity bind) {
         return (TextView) ((ViewGroup) bind.findViewById(R.id.bottom)).getChildAt(0);
@@ -95,24 +67,10 @@ public class AccountJobsTest extends AppTest {
 
     /** The bind screen as the Me tab's 绑定微信 row opens it for this signed-in student. */
     private MineBindingWXActivity bindScreenFromMeTab(String phone) {
-        signIn(phone);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
-        waitFor("the tab items", () -> bar.getChildCount() > 0);
-        click(bar.getChildAt(bar.getChildCount() - 1));
+        TabBarActivity tabs = openTab(phone, "我的");
         waitFor("the Me tab", () -> text(tabs).contains("绑定微信"));
-        click((View) withText(tabs, "绑定微信").getParent());
+        click(row(tabs, "绑定微信"));
         return startNext(MineBindingWXActivity.class);
-    }
-
-    /** The row of a popup list that shows this text. */
-    private static TextView row(View list, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        if (found.isEmpty()) {
-            throw new AssertionError("no row " + text);
-        }
-        return (TextView) found.get(0);
     }
 
     /** J02: WeChat login: 张三's code comes back through WXEntryActivity and logs him in. */
@@ -150,23 +108,22 @@ public class AccountJobsTest extends AppTest {
     /** J04: an unknown phone registers name, area/city and phase, then goes on to bind WeChat. */
     @Test
     public void registersStudentProfile() {
-        phoneLogin(NEW_PHONE);
+        logIn(NEW_PHONE);
         BindingSchoolSectionActivity form = startNext(BindingSchoolSectionActivity.class);
         assertEquals(NEW_PHONE, field(form, "请输入手机号").getText().toString());
         field(form, "请输入姓名").setText("赵六");
 
         click((View) form.findViewById(R.id.reginTv).getParent());
-        PopupWindow areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = areas.getContentView().findViewById(R.id.cityList);
+        RecyclerView list = popup().findViewById(R.id.cityList);
         waitFor("the areas", () -> list.getChildCount() == 2);
-        click(row(list, "上海市"));
+        click(withText(list, "上海市"));
         waitFor("the cities", () -> texts(list).contains("浦东新区"));
-        click(row(list, "浦东新区"));
+        click(withText(list, "浦东新区"));
         assertEquals("上海市/浦东新区", ((TextView) form.findViewById(R.id.reginTv)).getText().toString());
 
         click((View) form.findViewById(R.id.phraseTv).getParent());
-        View phases = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(row(phases, "高考"));
+        View phases = popup();
+        click(withText(phases, "高考"));
         click(phases.findViewById(R.id.commit_textbook));
         assertEquals("高考", ((TextView) form.findViewById(R.id.phraseTv)).getText().toString());
 
@@ -184,7 +141,7 @@ public class AccountJobsTest extends AppTest {
     /** J04: a missing name or area stops the registration before anything is stored. */
     @Test
     public void registrationNeedsNameAndArea() {
-        phoneLogin(NEW_PHONE);
+        logIn(NEW_PHONE);
         BindingSchoolSectionActivity form = startNext(BindingSchoolSectionActivity.class);
         click(withText(form, "提交"));
         assertEquals("用户名不能为空", toast());
@@ -197,7 +154,7 @@ public class AccountJobsTest extends AppTest {
     /** J05: after a phone login 李四 binds WeChat; WeChat is asked again and logs him in. */
     @Test
     public void bindsWeChatAfterPhoneLogin() {
-        LoginActivity login = phoneLogin("13800138002");
+        LoginActivity login = logIn("13800138002");
         MineBindingWXActivity bind = startNext(MineBindingWXActivity.class);
         assertFalse(text(bind).contains("切换账号"));
         click(bindButton(bind));
@@ -279,14 +236,14 @@ public class AccountJobsTest extends AppTest {
         MineBindingWXProfileAcitvity profile = start(MineBindingWXProfileAcitvity.class);
         field(profile, "请输入考号").setText("KDX2025099");
         field(profile, "请输入姓名").setText("李小四");
-        click((View) withText(profile, "学校").getParent());
+        click(row(profile, "学校"));
         CitySchoolAcitvity schools = startNext(CitySchoolAcitvity.class);
         waitFor("the areas", () -> text(schools).contains("上海市"));
-        click((View) withText(schools, "上海市").getParent());
+        click(row(schools, "上海市"));
         waitFor("the cities", () -> text(schools).contains("徐汇区"));
-        click((View) withText(schools, "徐汇区").getParent());
+        click(row(schools, "徐汇区"));
         waitFor("the schools", () -> text(schools).contains("上海市徐汇中学"));
-        click((View) withText(schools, "上海市徐汇中学").getParent());
+        click(row(schools, "上海市徐汇中学"));
         assertTrue(schools.isFinishing());
         Intent request = new Intent(profile, CitySchoolAcitvity.class);
         shadowOf(profile).receiveResult(request, shadowOf(schools).getResultCode(), shadowOf(schools).getResultIntent());

@@ -31,14 +31,7 @@ public class LoginJobsTest extends AppTest {
     /** J01: phone, SMS code, agreement ticked, login reaches the tab bar. */
     @Test
     public void logsInWithPhoneAndSmsCode() {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.kaohao)).setText(ZHANG_PHONE);
-        click(login.findViewById(R.id.verifyCodeTv));
-        waitFor("the SMS code", () -> store.lastSmsCode(ZHANG_PHONE) != null);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(store.lastSmsCode(ZHANG_PHONE));
-        click(login.findViewById(R.id.agreementCk));
-        click(withText(login, "登录"));
-        waitFor("the tab bar", () -> nextStarted() != null);
+        logIn(ZHANG_PHONE);
         assertEquals(TabBarActivity.class.getName(), nextStarted());
     }
 
@@ -61,9 +54,9 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    /** J01: no SMS code is sent for an empty or malformed phone. */
+    /** J01 rules: no SMS code for an empty or malformed phone; the login needs the ticked agreement and the code sent. */
     @Test
-    public void smsCodeNeedsValidPhone() {
+    public void loginRefusesBadInput() {
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.verifyCodeTv));
         assertEquals("手机号能为空！", toast());
@@ -71,12 +64,7 @@ public class LoginJobsTest extends AppTest {
         click(login.findViewById(R.id.verifyCodeTv));
         assertEquals("请输入正确的手机号码！", toast());
         assertTrue(store.sms().isEmpty());
-    }
 
-    /** J01: the login needs the ticked agreement and the code that was sent. */
-    @Test
-    public void loginNeedsTickedAgreementAndRightCode() {
-        LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.kaohao)).setText(ZHANG_PHONE);
         click(login.findViewById(R.id.verifyCodeTv));
         waitFor("the SMS code", () -> store.lastSmsCode(ZHANG_PHONE) != null);

@@ -3,16 +3,12 @@ package com.dravenor.kdx.ui.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
@@ -39,9 +35,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.Predicate;
 
 public class ReportJobsTest extends AppTest {
 
@@ -56,7 +49,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals(math.get("avg").getAsFloat(), y(a, R.id.disadvantagesanalysisbarchart, 0, 0), 0.01);
         assertEquals(math.get("score").getAsFloat(), y(a, R.id.disadvantagesanalysisbarchart, 1, 0), 0.01);
         click(withText(a, "查看报告"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = takeNext();
         assertEquals(PersonalReportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ExamAnchorView", next.getStringExtra("activity"));
         assertEquals("1", next.getStringExtra("subject_id"));
@@ -68,6 +61,7 @@ public class ReportJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         start(ExamReportActivity.class, exam("1"));
         SimpleExamReportActivity simple = startNext(SimpleExamReportActivity.class);
+        assertTrue(text(simple).contains("张三的考试报告"));
         assertTrue(text(simple).contains("数学\n96\n物理\n78"));
         click(withText(simple, "开通会员查看完整报告"));
         assertEquals("2", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
@@ -134,7 +128,7 @@ public class ReportJobsTest extends AppTest {
         waitFor("the report", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
         click(clickable(withText(report, "成绩榜")));
         ScoreBoardActivity board = startNext(ScoreBoardActivity.class);
-        assertEquals(questions, ((RecyclerView) find(board.getWindow().getDecorView(), v -> v instanceof RecyclerView)).getAdapter().getItemCount());
+        assertEquals(questions, list(board).getAdapter().getItemCount());
         click(clickable(withText(board, "排行榜")));
         assertTrue(text(startNext(RankActivity.class)).contains("1\n张三\n30"));
         click(clickable(withText(report, "题目掌握")));
@@ -162,11 +156,11 @@ public class ReportJobsTest extends AppTest {
         assertTrue(text(a).contains("我的得分率\n年级平均\n年级最高\n46.15%"));
         click(a.findViewById(R.id.workpictrue));
         assertEquals("1/2", text(startNext(PictureViewPagerActivity.class), R.id.pagersize));
-        click(find(a.getWindow().getDecorView(), v -> v.getId() == R.id.gread_img_s && v.hasOnClickListeners()));
+        click(first(a.getWindow().getDecorView(), v -> v.getId() == R.id.gread_img_s && v.hasOnClickListeners()));
         assertEquals("标准答案", startNext(AnswerActivity.class).getIntent().getStringExtra("title"));
-        click(find(a.getWindow().getDecorView(), v -> v.getId() == R.id.myanswer_img_s && v.hasOnClickListeners()));
+        click(first(a.getWindow().getDecorView(), v -> v.getId() == R.id.myanswer_img_s && v.hasOnClickListeners()));
         assertEquals("1/1", text(startNext(PictureViewPagerActivity.class), R.id.pagersize));
-        click(find(a.getWindow().getDecorView(), v -> v.getId() == R.id.knowledgevd && v.hasOnClickListeners()));
+        click(first(a.getWindow().getDecorView(), v -> v.getId() == R.id.knowledgevd && v.hasOnClickListeners()));
         VideoListActivity videos = startNext(VideoListActivity.class);
         assertEquals("78600", videos.getIntent().getStringExtra("id"));
         click(clickable(withText(videos, "播放视频")));
@@ -196,20 +190,6 @@ public class ReportJobsTest extends AppTest {
 
     private static View clickable(View v) {
         return v.hasOnClickListeners() ? v : clickable((View) v.getParent());
-    }
-
-    /** The first view under v (v included) that matches. */
-    private static View find(View v, Predicate<View> match) {
-        if (match.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Bundle practice(int reportId) {

@@ -84,7 +84,7 @@ public class EnglishJobsTest extends AppTest {
         assertFalse(has(progress(), "bye", 17404));
         assertTrue(learn.findViewById(R.id.wordnotice).isShown());
 
-        click((View) withText(learn, "已掌握").getParent());
+        click(row(learn, "已掌握"));
         waitFor("known", () -> has(progress(), "bye", 17404));
     }
 
@@ -106,11 +106,11 @@ public class EnglishJobsTest extends AppTest {
     @Test
     public void translatesASentence() {
         TabBarActivity home = openEnglishHome();
-        click((View) withText(home, "错题/词").getParent().getParent());
-        click((View) withText(home, "英译汉").getParent());
+        click(tab(home, "错题/词"));
+        click(row(home, "英译汉"));
         LearnEnglishActivity drill = startNext(LearnEnglishActivity.class);
         waitFor("the sentence", () -> text(drill).contains("I learn English by reading aloud."));
-        click((View) withText(drill, "A.我通过大声朗读来学习英语。").getParent());
+        click(row(drill, "A.我通过大声朗读来学习英语。"));
         waitFor("passed", () -> has(progress(), "trans_pass", 1));
         waitFor("the next sentence", () -> text(drill).contains("You needn't finish the work today."));
     }
@@ -123,10 +123,10 @@ public class EnglishJobsTest extends AppTest {
         click(withText(home, "单词测试"));
         EnglishStrongthActivity drills = startNext(EnglishStrongthActivity.class);
         waitFor("a new round", () -> !has(progress(), "strong_right", 17404));
-        click((View) withText(drills, "英文选义").getParent());
+        click(row(drills, "英文选义"));
         LearnEnglishActivity drill = startNext(LearnEnglishActivity.class);
         waitFor("the options", () -> text(drill).contains("v. 接受；认可"));
-        click((View) withText(drill, "v. 接受；认可").getParent());
+        click(row(drill, "v. 接受；认可"));
         waitFor("strengthened", () -> has(progress(), "strong_right", 17404));
         waitFor("the next wrong word", () -> text(drill).contains("v. 实现；达到"));
     }
@@ -146,7 +146,7 @@ public class EnglishJobsTest extends AppTest {
     @Test
     public void englishReportListShowsThePlan() {
         TabBarActivity home = openEnglishHome();
-        click((View) withText(home, "学习报告").getParent());
+        click(row(home, "学习报告"));
         ReportListActivity list = startNext(ReportListActivity.class);
         waitFor("the plan", () -> list.findViewById(R.id.englishview).isShown());
         assertFalse(list.findViewById(R.id.reportdataview).isShown());

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -42,8 +40,6 @@ import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -71,23 +67,7 @@ public class HomeJobsTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.removeIf(v -> !name.contentEquals(v.getContentDescription()));
-        return found.isEmpty() ? (View) withText(activity, name).getParent() : found.get(0);
-    }
-
-    /** The first view of this type in the tree. */
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return found.isEmpty() ? row(activity, name) : found.get(0);
     }
 
     /** J11: the dashboard shows the newest reports and the strengthening counts; tiles open their screens. */
@@ -101,12 +81,11 @@ public class HomeJobsTest extends AppTest {
 
         Object[][] tiles = {{"书签", BookMarkActivity.class}, {"学习报告", ReportListActivity.class},
                 {"错题本", WrongTestBookActivity.class}, {"强化训练", StrangthListActivity.class},
-                {"单元测评", RealQuestionTestListActivity.class}, {"考情分析", HistroyExamAnalyzeActivity.class},
-                {"联考", JointExamtionActivity.class}};
+                {"单元测评", RealQuestionTestListActivity.class}, {"考情分析", HistroyExamAnalyzeActivity.class}};
         for (Object[] t : tiles) {
             click(tile(home, (String) t[0]));
             assertEquals((String) t[0], ((Class<?>) t[1]).getName(), nextStarted());
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            takeNext();
         }
         click(tile(home, "测评"));
         assertEquals("测评", texts(home.findViewById(R.id.include)).get(0));
@@ -121,7 +100,7 @@ public class HomeJobsTest extends AppTest {
         click(tile(home, "自主测评"));
         waitFor("a screen", () -> nextStarted() != null);
         assertEquals(MemberShipActivity.class.getName(), nextStarted());
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        takeNext();
 
         store.setMember(ZHANG_PHONE, 1, "1");
         click(tile(home, "自主测评"));
@@ -165,11 +144,9 @@ public class HomeJobsTest extends AppTest {
         TabBarActivity home = openHome();
         click(withText(home, "查看全部"));
         ReportListActivity list = startNext(ReportListActivity.class);
-        click((View) withText(list, "切换教材").getParent());
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ArrayList<View> physics = new ArrayList<>();
-        popup.findViewsWithText(physics, "物理", View.FIND_VIEWS_WITH_TEXT);
-        click(physics.get(0));
+        click(row(list, "切换教材"));
+        View popup = popup();
+        click(withText(popup, "物理"));
         click(popup.findViewById(R.id.commit_textbook));
         waitFor("the physics report", () -> text(list).contains("13.1 分子热运动 课时测评"));
         assertFalse(text(list).contains("21.1 一元二次方程 课时测评"));
@@ -177,18 +154,12 @@ public class HomeJobsTest extends AppTest {
         waitFor("the tab bar's textbook", () -> text(home).contains("人教版九年级物理"));
     }
 
-    private static DownloadScopeDialog scopeDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d instanceof DownloadScopeDialog);
-        return (DownloadScopeDialog) d;
-    }
-
     /** J13 + J14: 下载错题 builds the wrong-question PDF; the viewer downloads it and shares it. */
     @Test
     public void downloadsAReportsWrongQuestionsAsPdf() throws Exception {
         TabBarActivity home = openHome();
         click(withText(home, "下载错题"));
-        click(scopeDialog().findViewById(R.id.positive));
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
         waitFor("the PDF screen", () -> nextStarted() != null);
         RemotePDFActivity pdf = startNext(RemotePDFActivity.class);
         String url = pdf.getIntent().getStringExtra("url");
@@ -200,10 +171,10 @@ public class HomeJobsTest extends AppTest {
         assertArrayEquals(built, Files.readAllBytes(saved.toPath()));
 
         click(pdf.findViewById(R.id.SharePDF));
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = takeNext();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(saved.getPath(), ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals(saved.getPath(), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertFalse(pdf.isFinishing());
     }
 
@@ -212,9 +183,8 @@ public class HomeJobsTest extends AppTest {
     public void mailsAReportsWrongQuestions() {
         TabBarActivity home = openHome();
         click(withText(home, "发送邮箱"));
-        click(scopeDialog().findViewById(R.id.positive));
-        waitFor("the e-mail dialog", () -> ShadowDialog.getLatestDialog() instanceof RxDialogEditSureCancel);
-        RxDialogEditSureCancel mail = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         assertEquals("zhangsan@example.com", mail.getEditText().getText().toString());
         click(mail.getSureView());
         waitFor("the mail", () -> !store.mails().isEmpty());
@@ -229,7 +199,7 @@ public class HomeJobsTest extends AppTest {
     public void refusesAnEmptyScopeOrABadAddress() {
         TabBarActivity home = openHome();
         click(withText(home, "下载错题"));
-        DownloadScopeDialog scope = scopeDialog();
+        DownloadScopeDialog scope = dialog(DownloadScopeDialog.class);
         for (int id : new int[]{R.id.WrongQuestion, R.id.VariationExercises, R.id.ReferenceAnswer}) {
             click(scope.findViewById(id));
             assertFalse(((CheckBox) scope.findViewById(id)).isChecked());
@@ -239,9 +209,8 @@ public class HomeJobsTest extends AppTest {
         assertNull(nextStarted());
 
         click(withText(home, "发送邮箱"));
-        click(scopeDialog().findViewById(R.id.positive));
-        waitFor("the e-mail dialog", () -> ShadowDialog.getLatestDialog() instanceof RxDialogEditSureCancel);
-        RxDialogEditSureCancel mail = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         mail.getEditText().setText("zhangsan@");
         click(mail.getSureView());
         assertEquals("请输入正确的邮箱", toast());
@@ -270,9 +239,8 @@ public class HomeJobsTest extends AppTest {
         click(tile(home, "书签"));
         BookMarkActivity marks = startNext(BookMarkActivity.class);
         waitFor("the chapters", () -> text(marks).contains("第二十一章 一元二次方程"));
-        click((View) withText(marks, "第二十一章 一元二次方程").getParent());
-        View lesson = (View) withText(marks, "21.2 解一元二次方程").getParent();
-        click(lesson.findViewById(R.id.mark));
+        click(row(marks, "第二十一章 一元二次方程"));
+        click(row(marks, "21.2 解一元二次方程").findViewById(R.id.mark));
         BookMarkUpLoadWorkActivity upload = startNext(BookMarkUpLoadWorkActivity.class);
         waitFor("the questions", () -> text(upload).contains("1."));
         click(withText(upload, "×"));

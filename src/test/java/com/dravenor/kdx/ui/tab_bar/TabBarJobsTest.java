@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
@@ -24,8 +19,6 @@ import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -39,42 +32,6 @@ public class TabBarJobsTest extends AppTest {
         TabBarActivity tabs = start(TabBarActivity.class);
         waitFor("the home tab", () -> tabs.getSupportFragmentManager().findFragmentByTag("0") != null);
         return tabs;
-    }
-
-    private static <T extends Dialog> T shown(Class<T> type) {
-        T found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) {
-                found = type.cast(d);
-            }
-        }
-        return found;
-    }
-
-    /** The view showing exactly this text inside a popup or dialog. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** J08's popup: 切换教材, a subject, a textbook, 确定. */
-    private void chooseTextbook(TabBarActivity tabs, String subject, String book) {
-        click((View) withText(tabs, "切换教材").getParent());
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(find(content, subject));
-        click(find(content, book));
-        click(content.findViewById(R.id.commit_textbook));
     }
 
     /** J08: the title's 切换教材 popup: 英语 and its textbook re-target the tabs and the home tab. */
@@ -98,14 +55,14 @@ public class TabBarJobsTest extends AppTest {
         TabBarActivity tabs = openTabs();
         chooseTextbook(tabs, "数学", "中考数学总复习（视频课）");
         assertEquals(List.of("首页", "测评", "错题强化", "学习", "我的"), texts(tabs.findViewById(R.id.pager_bottom_tab)));
-        click((View) withText(tabs, "学习").getParent().getParent());
+        click(tab(tabs, "学习"));
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("3") instanceof CourseTableInfoFragment);
         assertEquals("视频", texts(tabs.findViewById(R.id.include)).get(0));
 
-        click((View) withText(tabs, "首页").getParent().getParent());
+        click(tab(tabs, "首页"));
         chooseTextbook(tabs, "数学", "人教版九年级数学");
         assertEquals(List.of("首页", "测评", "错题强化", "我的"), texts(tabs.findViewById(R.id.pager_bottom_tab)));
-        click((View) withText(tabs, "我的").getParent().getParent());
+        click(tab(tabs, "我的"));
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("4") instanceof MineTableFragment);
     }
 
@@ -113,12 +70,11 @@ public class TabBarJobsTest extends AppTest {
     @Test
     public void downloadsAndInstallsANewerRelease() {
         TabBarActivity tabs = openTabs();
-        waitFor("the offer", () -> shown(RxDialogSureCancel.class) != null);
-        RxDialogSureCancel offer = shown(RxDialogSureCancel.class);
+        RxDialogSureCancel offer = dialog(RxDialogSureCancel.class);
         assertTrue(texts(offer.getWindow().getDecorView()).contains(store.release().get("buildUpdateDescription").getAsString()));
         click(offer.sureView);
-        waitFor("the installer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        waitFor("the installer", () -> peekNext() != null);
+        Intent install = takeNext();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
@@ -130,14 +86,13 @@ public class TabBarJobsTest extends AppTest {
     public void reportsAFailedDownload() {
         store.release().addProperty("downloadURL", "/files/app/missing.zip");
         TabBarActivity tabs = openTabs();
-        waitFor("the offer", () -> shown(RxDialogSureCancel.class) != null);
-        click(shown(RxDialogSureCancel.class).sureView);
+        click(dialog(RxDialogSureCancel.class).sureView);
         waitFor("the failure", () -> "文件下载失败！".equals(toast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNull(peekNext());
         assertFalse(tabs.isFinishing());
     }
 
-    /** J09: no offer for the same or an older version; a forced update can't be cancelled. */
+    /** J09: no offer for the installed version (older ones: VerSionCompareTest); a forced update can't be cancelled. */
     @Test
     public void offersOnlyANewerVersion() {
         store.setRelease("1.0.0", true);
@@ -145,13 +100,9 @@ public class TabBarJobsTest extends AppTest {
         assertNull(shown(RxDialogSureCancel.class));
         assertNull(shown(RxDialogSure.class));
 
-        store.setRelease("0.9.9", false);
-        start(TabBarActivity.class);
-        assertNull(shown(RxDialogSureCancel.class));
-
         store.setRelease("1.0.1", true);
         start(TabBarActivity.class);
-        waitFor("the forced update", () -> shown(RxDialogSure.class) != null);
+        dialog(RxDialogSure.class);
         assertNull(shown(RxDialogSureCancel.class));
     }
 
@@ -161,9 +112,8 @@ public class TabBarJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         SPUtils.getInstance().put("isPowerLicence", "");
         TabBarActivity tabs = start(TabBarActivity.class);
-        waitFor("the agreement", () -> shown(CommonDialog.class) != null);
-        CommonDialog dialog = shown(CommonDialog.class);
-        click(find(dialog.getWindow().getDecorView(), "同意"));
+        CommonDialog dialog = dialog(CommonDialog.class);
+        click(withText(dialog.getWindow().getDecorView(), "同意"));
         assertFalse(dialog.isShowing());
         assertEquals("yes", SPUtils.getInstance().getString("isPowerLicence"));
         assertFalse(tabs.isFinishing());
@@ -176,9 +126,8 @@ public class TabBarJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         SPUtils.getInstance().put("isPowerLicence", "");
         TabBarActivity tabs = start(TabBarActivity.class);
-        waitFor("the agreement", () -> shown(CommonDialog.class) != null);
-        CommonDialog dialog = shown(CommonDialog.class);
-        click(find(dialog.getWindow().getDecorView(), "拒绝"));
+        CommonDialog dialog = dialog(CommonDialog.class);
+        click(withText(dialog.getWindow().getDecorView(), "拒绝"));
         waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted()));
         assertTrue(tabs.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("isPowerLicence"));

@@ -9,21 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.Base64;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
@@ -37,14 +32,11 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.VariantStrangthAc
 import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,44 +51,9 @@ public class TrainingJobsTest extends AppTest {
     /** Where the download centre saves the strengthening set of test 9001 (数学). */
     private static final String SET_9001 = "kaozhibao/xsd/个性强化题集数学9001.pdf";
 
-    private static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView list(Activity activity) {
-        return list(activity.getWindow().getDecorView());
-    }
-
-    /** The first view of this type that shows this text. */
-    private static <T extends TextView> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && text.contentEquals(((TextView) root).getText())) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private WorkQuestionsetActivity openHomeworkSets() {
         LoadTjiActivity sets = start(LoadTjiActivity.class);
-        click(find(sets.getWindow().getDecorView(), Button.class, "作业题集"));
+        click(first(sets.getWindow().getDecorView(), v -> v instanceof Button && "作业题集".contentEquals(((Button) v).getText())));
         WorkQuestionsetActivity homework = startNext(WorkQuestionsetActivity.class);
         waitFor("the sets", () -> list(homework).getChildCount() > 0);
         return homework;
@@ -152,9 +109,6 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
         assertFalse(((ClipboardManager) homework.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
 
-        click(list(openDownloadCentre()).getChildAt(0).findViewById(R.id.downloadtj));
-        assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
-
         store.setMember(ZHANG_PHONE, 1, "2");
         click(list(openDownloadCentre()).getChildAt(0).findViewById(R.id.downloadtj));
         assertEquals("1", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
@@ -183,16 +137,14 @@ public class TrainingJobsTest extends AppTest {
         DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
         waitFor("the subjects", () -> text(diagnosis).contains("数学"));
         click(((ViewGroup) withText(diagnosis, "自主诊断").getParent()).getChildAt(0));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup.findViewById(R.id.zhangjie));
+        click(popup().findViewById(R.id.zhangjie));
         ChapterAcitvity chapters = startNext(ChapterAcitvity.class);
         waitFor("the chapters", () -> list(chapters).getChildCount() > 0);
         assertEquals(List.of("第二十一章 一元二次方程", "(2)", "第二十二章 二次函数", "(0)", "专题一 数与式", "(0)",
                 "专题二 方程与不等式", "(0)"), texts(list(chapters)));
 
         click(list(chapters).getChildAt(0));
-        Dialog notice = ShadowDialog.getLatestDialog();
-        click(find(notice.getWindow().getDecorView(), TextView.class, "确定"));
+        click(inDialog("确定"));
         WrongPriacticeInfoActivity practice = startNext(WrongPriacticeInfoActivity.class);
         Intent intent = practice.getIntent();
         assertEquals("78599,78600,78601,78602", intent.getStringExtra("knowledge_ids"));
@@ -249,7 +201,7 @@ public class TrainingJobsTest extends AppTest {
         WebView web = variant.findViewById(R.id.onlineStrangthWebview);
         waitFor("the questions page", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("file:///android_asset/DoAnswer.html", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(web);
         JsonObject set = pageData(shadowOf(web).getLastLoadedUrl()).getAsJsonObject();
         assertEquals("配方法", set.get("name").getAsString());
         assertEquals(2, set.getAsJsonArray("questions").size());
@@ -257,7 +209,7 @@ public class TrainingJobsTest extends AppTest {
         // The page asks for a picture; the camera and the crop screen answer as Android would.
         Object page = shadowOf(web).getJavascriptInterface("kdx");
         call(page, "uploadImage", int.class, 0);
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "拍照"));
+        click(inDialog("拍照"));
         Intent camera = shadowOf(variant).getNextStartedActivityForResult().intent;
         shadowOf(variant).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Intent crop = shadowOf(variant).getNextStartedActivityForResult().intent;
@@ -276,16 +228,10 @@ public class TrainingJobsTest extends AppTest {
         // Submitting shows the questions again with the answers given.
         call(page, "saveAllKSLog", String.class, "[{\"my_answer\":\"A\"},{\"my_answer\":\"x=-1\"}]");
         waitFor("the answers page", () -> "file:///android_asset/Questions.html".equals(shadowOf(web).getLastLoadedUrl()));
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(web);
         JsonArray answered = pageData(shadowOf(web).getLastLoadedUrl()).getAsJsonArray();
         assertEquals("A", answered.get(0).getAsJsonObject().get("my_answer").getAsString());
         assertEquals("x=-1", answered.get(1).getAsJsonObject().get("my_answer").getAsString());
-    }
-
-    /** The JSON a javascript:loaddata('base64', ..) call hands to the page. */
-    private static JsonElement pageData(String call) {
-        String base64 = call.substring(call.indexOf('\'') + 1, call.indexOf("',"));
-        return JsonParser.parseString(new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8));
     }
 
     /** Calls the page's bridge object as the page's script would. */

@@ -17,28 +17,15 @@ import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DownLoadTJActivit
 import com.dravenor.kdx.ui.wrongquestion.activity.LoadPDFActivity;
 import com.dravenor.kdx.utils.LandLayoutVideo;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 public class VideoPdfJobsTest extends AppTest {
-
-    /** The URL the player stand-in was set up with. */
-    private static String url(GSYVideoPlayer player) {
-        try {
-            Field url = GSYVideoPlayer.class.getDeclaredField("mUrl");
-            url.setAccessible(true);
-            return (String) url.get(player);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private SimplePlayer play(int videoId) {
         signIn(ZHANG_PHONE);
@@ -52,14 +39,14 @@ public class VideoPdfJobsTest extends AppTest {
     public void playsVideoInLandscape() {
         SimplePlayer player = play(4);
         LandLayoutVideo video = player.findViewById(R.id.video_player);
-        waitFor("the video", () -> !url(video).isEmpty());
-        assertEquals(System.getProperty("kdx.server.url") + "files/video/v4.mp4", url(video));
+        waitFor("the video", () -> !videoUrl(video).isEmpty());
+        assertEquals(System.getProperty("kdx.server.url") + "files/video/v4.mp4", videoUrl(video));
         click(video.getChildAt(1)); // the start button
         assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
 
         click(video.getFullscreenButton());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
-        assertEquals(url(video), url(video.getFullWindowPlayer()));
+        assertEquals(videoUrl(video), videoUrl(video.getFullWindowPlayer()));
         player.onBackPressed();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         assertNull(video.getFullWindowPlayer());
@@ -72,7 +59,7 @@ public class VideoPdfJobsTest extends AppTest {
         SimplePlayer player = play(999);
         waitFor("the answer", () -> "没有资源".equals(toast()));
         LandLayoutVideo video = player.findViewById(R.id.video_player);
-        assertEquals("", url(video));
+        assertEquals("", videoUrl(video));
         click(video.getChildAt(1)); // the start button
         assertFalse(GSYVideoManager.instance().listener() == video);
     }

@@ -10,9 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +26,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,9 +78,9 @@ public class PracticeJobsTest extends AppTest {
         a = start(WrongPriacticeInfoActivity.class, general);
         answer(a, 0, "B");
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        clickInDialog("保存并退出");
+        click(inDialog("保存并退出"));
         a = start(WrongPriacticeInfoActivity.class, general);
-        clickInDialog("确定");
+        click(inDialog("确定"));
         assertEquals("[已答, 1, 未答, 1]", texts(a.findViewById(R.id.datishu)).toString());
         click(withText(a, "下一题"));
         answer(a, 1, "C");
@@ -144,18 +141,6 @@ public class PracticeJobsTest extends AppTest {
         b.putString("subject", "数学");
         b.putString("roottitle", "章节诊断");
         return b;
-    }
-
-    /** Clicks the button with this text in the dialog shown last. */
-    private void clickInDialog(String text) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (View v : root.getTouchables()) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                click(v);
-                return;
-            }
-        }
-        throw new AssertionError("no dialog button " + text);
     }
 
     /** Chooses an answer on the question page at this position, as its web page reports it. */

@@ -9,9 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.RadioGroup;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +27,6 @@ import com.dravenor.kdx.ui.wrongquestion.fragment.WrongQuestionBasePagerFragment
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -55,8 +52,9 @@ public class WrongBookJobsTest extends AppTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
+    /** The list of a tab page. */
     private static RecyclerView list(View page) {
-        return (RecyclerView) ((ViewGroup) page).getChildAt(1);
+        return first(page, RecyclerView.class);
     }
 
     /** J57: the three tabs list the wrong questions of the first subject; the filter switches subject. */
@@ -71,13 +69,7 @@ public class WrongBookJobsTest extends AppTest {
         assertEquals(List.of("第二十一章 一元二次方程", "(4)"), texts(page(book, WrongFragmentThree.class)));
 
         click(withText(book, "数学"));
-        RadioGroup subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.kmgroup);
-        for (int i = 0; i < subjects.getChildCount(); i++) {
-            if ("物理".contentEquals(((TextView) subjects.getChildAt(i)).getText())) {
-                click(subjects.getChildAt(i));
-            }
-        }
+        click(withText(popup().findViewById(R.id.kmgroup), "物理"));
         waitFor("the physics list", () -> texts(list(page(book, WrongFragmentOne.class))).contains("13.1 分子热运动 课时测评"));
         assertEquals(List.of("1", "13.1 分子热运动 课时测评"), texts(list(page(book, WrongFragmentOne.class))));
         assertTrue(text(book).contains("物理"));
@@ -115,7 +107,7 @@ public class WrongBookJobsTest extends AppTest {
         assertEquals(1f, ((RatingBar) ((ViewGroup) withText(info, "配方法").getParent()).getChildAt(1)).getRating(), 0f);
         assertEquals("file:///android_asset/kzbknowledgeinfo.html", shadowOf(web).getLastLoadedUrl());
 
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(web);
         String descs = null;
         for (JsonElement k : store.collection("knowledge")) {
             if (k.getAsJsonObject().get("id").getAsInt() == 78600) {

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,7 +36,6 @@ import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -46,16 +43,10 @@ public class MembershipJobsTest extends AppTest {
 
     private static final String LI_PHONE = "13800138002";
 
-    private static View row(View label) {
-        return (View) label.getParent();
-    }
-
     /** The membership screen as a failed vipAuth opens it (全部知识点 in the strengthening tab). */
     private MemberShipActivity membershipScreen() {
-        signIn(ZHANG_PHONE);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        click(((ViewGroup) tabs.findViewById(R.id.pager_bottom_tab)).getChildAt(2));
-        click(row(withText(tabs, "全部知识点")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "全部知识点"));
         waitFor("the membership screen", () -> nextStarted() != null);
         return startNext(MemberShipActivity.class);
     }
@@ -67,7 +58,7 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(text(membership).contains("数学单科会员（一年）\n￥198.00\n1年会员"));
         assertTrue(text(membership).contains("全科会员（一年）\n￥398.00\n1年会员"));
         click(withText(membership, "在线支付"));
-        click(row(withText(membership, "全科会员（一年）")));
+        click(row(membership, "全科会员（一年）"));
         click(withText(membership, "立即开通"));
         waitFor("the order", () -> store.orders(ZHANG_UID).size() == 2);
         JsonObject order = store.orders(ZHANG_UID).get(1);
@@ -85,7 +76,7 @@ public class MembershipJobsTest extends AppTest {
         MemberShipActivity membership = membershipScreen();
         click(withText(membership, "立即开通"));
         assertEquals("请选择课程", toast());
-        click(row(withText(membership, "数学单科会员（一年）")));
+        click(row(membership, "数学单科会员（一年）"));
         ((EditText) membership.findViewById(R.id.exchangecard)).setText("CARD-0001");
         click(withText(membership, "立即开通"));
         waitFor("the refusal", () -> store.collection("redemptions").size() == 1);
@@ -103,9 +94,10 @@ public class MembershipJobsTest extends AppTest {
     public void ordersAReportMember() {
         signIn(ZHANG_PHONE);
         ExamQuestionActivity exams = start(ExamQuestionActivity.class);
-        click(row(withText(exams, "21.1 一元二次方程 课时测评")));
+        click(row(exams, "21.1 一元二次方程 课时测评"));
         waitFor("the purchase screen", () -> nextStarted() != null);
         BuyMemberActivity buy = startNext(BuyMemberActivity.class);
+        assertEquals("2", buy.getIntent().getStringExtra("typeid"));
         assertEquals("免费会员", ((TextView) buy.findViewById(R.id.vipname)).getText().toString());
         click(withText(buy, "开通会员"));
         waitFor("the order", () -> store.orders(ZHANG_UID).size() == 2);
@@ -171,7 +163,7 @@ public class MembershipJobsTest extends AppTest {
         assertEquals("请填写地址", toast());
 
         click(withText(order, "支付方式"));
-        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pay = popup();
         click(pay.findViewById(R.id.couponpay));
         click(pay.findViewById(R.id.commit_paystyel));
         assertEquals("卡号不能为空", toast());
@@ -215,7 +207,7 @@ public class MembershipJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         TrainingCampActivity camp = start(TrainingCampActivity.class);
         assertTrue(text(camp).contains("张三\n九年级"));
-        click(row(withText(camp, "年级")));
+        click(row(camp, "年级"));
         chooseTheCamp();
         RecyclerView subjects = camp.findViewById(R.id.campinfo);
         ((EditText) subjects.getChildAt(0).findViewById(R.id.score)).setText("105");
@@ -242,7 +234,7 @@ public class MembershipJobsTest extends AppTest {
     public void campSignUpNeedsACode() {
         signIn(ZHANG_PHONE);
         TrainingCampActivity camp = start(TrainingCampActivity.class);
-        click(row(withText(camp, "年级")));
+        click(row(camp, "年级"));
         chooseTheCamp();
         click(withText(camp, "加入"));
         assertEquals("报名码不能为空", toast());
@@ -262,8 +254,7 @@ public class MembershipJobsTest extends AppTest {
 
     /** Picks the seed camp in the camp popup (its one row). */
     private void chooseTheCamp() {
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView camps = pop.findViewById(R.id.trainingcamplist);
+        RecyclerView camps = popup().findViewById(R.id.trainingcamplist);
         TextView first = camps.getChildAt(0).findViewById(R.id.greadlist_tv);
         assertEquals("2025中考冲刺训练营", first.getText().toString());
         click(first);

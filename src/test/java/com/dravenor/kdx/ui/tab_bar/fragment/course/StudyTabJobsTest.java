@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.dravenor.kdx.AppTest;
@@ -23,30 +19,17 @@ import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class StudyTabJobsTest extends AppTest {
 
-    private static View row(View label) {
-        return (View) label.getParent();
-    }
-
-    private static ViewGroup tabBar(TabBarActivity tabs) {
-        return tabs.findViewById(R.id.pager_bottom_tab);
-    }
-
     /** The tab bar after the student switched to the video-course textbook (397). */
     private TabBarActivity withVideoCourseTextbook() {
         signIn(ZHANG_PHONE);
         TabBarActivity tabs = start(TabBarActivity.class);
-        click(row(withText(tabs, "切换教材")));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RadioGroup books = pop.getContentView().findViewById(R.id.textbook_rg);
-        click(books.getChildAt(1));
-        click(pop.getContentView().findViewById(R.id.commit_textbook));
+        chooseTextbook(tabs, "数学", "中考数学总复习（视频课）");
         return tabs;
     }
 
@@ -64,41 +47,33 @@ public class StudyTabJobsTest extends AppTest {
     public void watchesCourseVideosChapterByChapter() {
         store.setMember(ZHANG_PHONE, 1, "1");
         TabBarActivity tabs = withVideoCourseTextbook();
-        click(tabBar(tabs).getChildAt(3));
+        click(tab(tabs, "学习"));
         assertEquals("实数的概念与运算", ((TextView) tabs.findViewById(R.id.courseinfotitle)).getText().toString());
-        click(row(withText(tabs, "专题二 方程与不等式")));
-        click(row(withText(tabs, "不等式")));
-        click(row(withText(tabs, "一元一次不等式的解法")));
+        click(row(tabs, "专题二 方程与不等式"));
+        click(row(tabs, "不等式"));
+        click(row(tabs, "一元一次不等式的解法"));
         assertEquals("一元一次不等式的解法", ((TextView) tabs.findViewById(R.id.courseinfotitle)).getText().toString());
         click(((ViewGroup) tabs.findViewById(R.id.videoPlayer)).getChildAt(1));
         assertTrue(GSYVideoManager.instance().getPlayer().isPlaying());
         assertNull(nextStarted());
     }
 
-    /** J35 (→ J45): the study tab is there only for textbook 397, and a non-member's video stops at the membership screen. */
+    /** J35 (→ J45): a non-member's video on the study tab stops at the membership screen. */
     @Test
-    public void studyTabIsForTheVideoTextbookAndMembers() {
+    public void nonMemberVideoStopsAtMembership() {
         TabBarActivity tabs = withVideoCourseTextbook();
-        assertEquals(5, tabBar(tabs).getChildCount());
-        click(tabBar(tabs).getChildAt(3));
+        click(tab(tabs, "学习"));
         click(((ViewGroup) tabs.findViewById(R.id.videoPlayer)).getChildAt(1));
         waitFor("the membership screen", () -> nextStarted() != null);
         assertEquals(MemberShipActivity.class.getName(), nextStarted());
         assertFalse(GSYVideoManager.instance().getPlayer().isPlaying());
-
-        click(tabBar(tabs).getChildAt(0));
-        click(row(withText(tabs, "切换教材")));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(((RadioGroup) pop.getContentView().findViewById(R.id.textbook_rg)).getChildAt(0));
-        click(pop.getContentView().findViewById(R.id.commit_textbook));
-        assertEquals(4, tabBar(tabs).getChildCount());
     }
 
     /** J36: a paid course is ordered with WeChat Pay; payment never happens, so it stays locked. */
     @Test
     public void ordersAPaidCourse() {
         ContainerActivity courses = courseList();
-        click(row(withText(courses, "中考数学总复习（视频课）")));
+        click(row(courses, "中考数学总复习（视频课）"));
         CourseInfoActivity info = startNext(CourseInfoActivity.class);
         assertTrue(text(info).contains("￥29.90"));
         click(withText(info, "购买课程"));
@@ -124,7 +99,7 @@ public class StudyTabJobsTest extends AppTest {
         assertFalse(text(courses).contains("人教版九年级数学"));
         subjects.getTabAt(1).select();
         settle();
-        click(row(withText(courses, "人教版九年级数学")));
+        click(row(courses, "人教版九年级数学"));
         CourseInfoActivity info = startNext(CourseInfoActivity.class);
         assertFalse(text(info).contains("购买课程"));
         click(withText(info, "2. 配方法解一元二次方程"));

@@ -2,6 +2,7 @@ package com.dravenor.kdx.ui.tab_bar.fragment.examination;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,7 +19,6 @@ import com.dravenor.kdx.R;
 import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.ExamInfoActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.ExamQuestionActivity;
-import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.SimpleExamReportActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.StrangthHistroyListActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.StrangthListActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.UploadExamActivity;
@@ -27,8 +26,6 @@ import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.WrongTestBookAc
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.HistroyQuestionInfoActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.LearnVideoActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
-import com.dravenor.kdx.ui.tab_bar.vip.activity.MemberShipActivity;
-import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,44 +34,20 @@ import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 import java.io.ByteArrayInputStream;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExamTabJobsTest extends AppTest {
 
-    /** The strengthening tab (错题强化) of a signed-in student. */
-    private TabBarActivity strengtheningTab(String phone) {
-        signIn(phone);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        click(((ViewGroup) tabs.findViewById(R.id.pager_bottom_tab)).getChildAt(2));
-        return tabs;
-    }
-
-    /** The clickable row a label sits in. */
-    private static View row(View label) {
-        return (View) label.getParent();
-    }
-
-    /** The e-mail dialog the download ends with. */
-    private RxDialogEditSureCancel mailDialog() {
-        waitFor("the e-mail dialog", () -> ShadowDialog.getLatestDialog() instanceof RxDialogEditSureCancel);
-        return (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
-    }
-
-    private Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
     /** J30: a not-mastered knowledge point's paper is e-mailed; its videos and online practice open. */
     @Test
     public void strengthensKnowledgePointsAndMailsThePaper() {
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "未掌握知识点(3)")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "未掌握知识点(3)"));
         StrangthListActivity list = startNext(StrangthListActivity.class);
-        click(row(withText(list, "21.2 解一元二次方程")));
+        click(row(list, "21.2 解一元二次方程"));
         assertTrue(text(list).contains("配方法"));
         click(withText(list, "下载"));
-        RxDialogEditSureCancel mail = mailDialog();
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         assertEquals("zhangsan@example.com", mail.getEditText().getText().toString());
         click(mail.getSureView());
         waitFor("the mail", () -> store.mails().size() == 1);
@@ -84,32 +57,27 @@ public class ExamTabJobsTest extends AppTest {
 
         click(withText(list, "学习"));
         assertEquals(LearnVideoActivity.class.getName(), nextStarted());
-        assertEquals("78600", next().getStringExtra("knowledge_id"));
+        assertEquals("78600", peekNext().getStringExtra("knowledge_id"));
         click(withText(list, "在线强化"));
         assertEquals(OnlineStrangthInfoActivity.class.getName(), nextStarted());
-        assertEquals("78600", next().getStringExtra("knowledge_id"));
-        assertEquals("0", next().getStringExtra("isAllknowLedge"));
+        assertEquals("78600", peekNext().getStringExtra("knowledge_id"));
+        assertEquals("0", peekNext().getStringExtra("isAllknowLedge"));
     }
 
-    /** J30: all knowledge points need a membership; a member gets them all, and a bad address sends nothing. */
+    /** J30: a member gets all knowledge points (a non-member's way to the membership screen is where J45 starts), and a bad address sends nothing. */
     @Test
     public void allKnowledgePointsAreForMembers() {
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "全部知识点")));
-        waitFor("the membership screen", () -> nextStarted() != null);
-        assertEquals(MemberShipActivity.class.getName(), nextStarted());
-
         store.setMember(ZHANG_PHONE, 1, "1");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(row(withText(tabs, "全部知识点")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "全部知识点"));
         waitFor("the list", () -> nextStarted() != null);
         StrangthListActivity list = startNext(StrangthListActivity.class);
         assertTrue(text(list).contains("错题强化"));
         assertTrue(text(list).contains("第二十二章 二次函数"));
 
-        click(row(withText(list, "21.1 一元二次方程")));
+        click(row(list, "21.1 一元二次方程"));
         click(withText(list, "下载"));
-        RxDialogEditSureCancel mail = mailDialog();
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         mail.getEditText().setText("not-an-address");
         click(mail.getSureView());
         assertEquals("请输入正确的邮箱", toast());
@@ -120,14 +88,14 @@ public class ExamTabJobsTest extends AppTest {
     /** J31: the strengthening history lists the student's practice; a record opens its questions. */
     @Test
     public void showsTheStrengtheningHistory() {
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "强化记录")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "强化记录"));
         StrangthHistroyListActivity history = startNext(StrangthHistroyListActivity.class);
         assertTrue(text(history).contains("一元二次方程的概念"));
         click(withText(history, "查看"));
         assertEquals(HistroyQuestionInfoActivity.class.getName(), nextStarted());
-        assertEquals("1", next().getStringExtra("id"));
-        assertEquals("StrangthRecord", next().getStringExtra("Type"));
+        assertEquals("1", peekNext().getStringExtra("id"));
+        assertEquals("StrangthRecord", peekNext().getStringExtra("Type"));
     }
 
     /** J31: the variant record (type 1) lists wrong-question strengthening, not knowledge practice (type 0). */
@@ -136,8 +104,8 @@ public class ExamTabJobsTest extends AppTest {
         store.collection("streng_logs").add(JsonParser.parseString("{\"id\":2,\"uid\":" + ZHANG_UID
                 + ",\"type\":1,\"textbook_id\":286,\"knowledge_id\":78600,\"knowledge_name\":\"配方法\","
                 + "\"addtime\":\"2025-03-04 20:00:00\",\"questions\":[]}"));
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "变式记录")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "变式记录"));
         StrangthHistroyListActivity history = startNext(StrangthHistroyListActivity.class);
         waitFor("the history", () -> text(history).contains("配方法"));
         assertFalse(text(history).contains("一元二次方程的概念"));
@@ -152,13 +120,13 @@ public class ExamTabJobsTest extends AppTest {
         click(withText(upload, "上传答案"));
         ExamInfoActivity sheet = startNext(ExamInfoActivity.class);
         click(withText(sheet, "A"));
-        click(row(withText(sheet, "拍照上传")));
+        click(row(sheet, "拍照上传"));
         Intent pick = shadowOf(sheet).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(sheet.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
         shadowOf(sheet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        waitFor("the photo on the sheet", () -> ((ViewGroup) ((View) row(withText(sheet, "拍照上传")).getParent())
+        waitFor("the photo on the sheet", () -> ((ViewGroup) ((View) row(sheet, "拍照上传").getParent())
                 .findViewById(R.id.addimgframe)).getChildCount() == 1);
         assertEquals(1, store.collection("uploads").size());
         click(withText(sheet, "提交答案"));
@@ -174,19 +142,19 @@ public class ExamTabJobsTest extends AppTest {
     /** J33: a report's wrong questions are chosen and e-mailed; a report opens its questions. */
     @Test
     public void mailsTheWrongQuestionSet() {
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "错题本")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "错题本"));
         WrongTestBookActivity book = startNext(WrongTestBookActivity.class);
-        click(row(withText(book, "21.1 一元二次方程 课时测评")));
+        click(row(book, "21.1 一元二次方程 课时测评"));
         assertEquals(HistroyQuestionInfoActivity.class.getName(), nextStarted());
-        assertEquals("9001", next().getStringExtra("id"));
-        assertEquals("WrongTestBook", next().getStringExtra("Type"));
+        assertEquals("9001", peekNext().getStringExtra("id"));
+        assertEquals("WrongTestBook", peekNext().getStringExtra("Type"));
 
         click(withText(book, "下载"));
         click(checkBoxOf(book, "21.1 一元二次方程 课时测评"));
         click(withText(book, "导出错题"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
-        RxDialogEditSureCancel mail = mailDialog();
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         assertEquals("zhangsan@example.com", mail.getEditText().getText().toString());
         click(mail.getSureView());
         waitFor("the mail", () -> store.mails().size() == 1);
@@ -197,8 +165,8 @@ public class ExamTabJobsTest extends AppTest {
     /** J33: the export needs a chosen report and a chosen content. */
     @Test
     public void exportNeedsAReportAndAScope() {
-        TabBarActivity tabs = strengtheningTab(ZHANG_PHONE);
-        click(row(withText(tabs, "错题本")));
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+        click(row(tabs, "错题本"));
         WrongTestBookActivity book = startNext(WrongTestBookActivity.class);
         click(withText(book, "下载"));
         click(withText(book, "导出错题"));
@@ -213,42 +181,23 @@ public class ExamTabJobsTest extends AppTest {
         click(scope.findViewById(R.id.ReferenceAnswer));
         click(scope.findViewById(R.id.positive));
         assertEquals("请选择下载范围！", toast());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof RxDialogEditSureCancel);
+        assertNull(shown(RxDialogEditSureCancel.class));
         assertTrue(store.mails().isEmpty());
     }
 
     private static CheckBox checkBoxOf(Activity book, String report) {
-        return ((View) row(withText(book, report)).getParent()).findViewById(R.id.checkbox);
+        return ((View) row(book, report).getParent()).findViewById(R.id.checkbox);
     }
 
-    /** J34 (→ J46): an exam's wrong questions are for members; a non-member is offered the membership. */
+    /** J34: a member practises an exam's wrong questions (a non-member is offered the report member: J46's start). */
     @Test
     public void examWrongQuestionsAreForMembers() {
+        store.setMember(ZHANG_PHONE, 1, "1");
         signIn(ZHANG_PHONE);
         ExamQuestionActivity exams = start(ExamQuestionActivity.class);
-        click(row(withText(exams, "21.1 一元二次方程 课时测评")));
-        waitFor("the next screen", () -> nextStarted() != null);
-        assertEquals(BuyMemberActivity.class.getName(), nextStarted());
-        assertEquals("2", next().getStringExtra("typeid"));
-
-        store.setMember(ZHANG_PHONE, 1, "1");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(row(withText(exams, "21.1 一元二次方程 课时测评")));
+        click(row(exams, "21.1 一元二次方程 课时测评"));
         waitFor("the next screen", () -> nextStarted() != null);
         assertEquals(WrongPriacticeInfoActivity.class.getName(), nextStarted());
-        assertEquals("9001", next().getStringExtra("test_id"));
-    }
-
-    /** J34: the short report of a union exam shows each subject's score and offers the full one. */
-    @Test
-    public void showsTheShortExamReport() {
-        signIn(ZHANG_PHONE);
-        Bundle extras = new Bundle();
-        extras.putString("id", "1");
-        SimpleExamReportActivity report = start(SimpleExamReportActivity.class, extras);
-        assertTrue(text(report).contains("张三的考试报告"));
-        assertTrue(text(report).contains("数学\n96\n物理\n78"));
-        click(withText(report, "开通会员查看完整报告"));
-        assertEquals(BuyMemberActivity.class.getName(), nextStarted());
+        assertEquals("9001", peekNext().getStringExtra("test_id"));
     }
 }

@@ -29,24 +29,10 @@ import com.lljjcoder.style.citythreelist.ProvinceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The account settings the Me tab offers but never opens: phone, addresses, notices, invoice, password. */
 public class MeSettingsJobsTest extends AppTest {
-
-    /** The input field with this hint. */
-    private static EditText field(Activity activity, String hint) {
-        ArrayList<View> all = activity.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD);
-        for (View v : all) {
-            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) {
-                return (EditText) v;
-            }
-        }
-        fail("no field with the hint " + hint);
-        return null;
-    }
 
     /** Picks the entry with this name in the city picker's list. */
     private static void pick(ProvinceActivity picker, String name) {
@@ -122,7 +108,7 @@ public class MeSettingsJobsTest extends AppTest {
         field(edit, "收货人").setText("张三");
         field(edit, "手机号").setText(ZHANG_PHONE);
         field(edit, "详细地址").setText("文三路100号");
-        click((View) withText(edit, "所在地区").getParent());
+        click(row(edit, "所在地区"));
         ProvinceActivity picker = startNext(ProvinceActivity.class);
         pick(picker, "浙江省");
         pick(picker, "杭州市");
@@ -173,7 +159,7 @@ public class MeSettingsJobsTest extends AppTest {
         MyWebViewActivty page = startNext(MyWebViewActivty.class);
         WebView web = page.findViewById(R.id.Web);
         assertEquals("file:///android_asset/kzbwebnotice.html", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(web);
         assertEquals("javascript:contentsinfo(\"" + first + "\")", shadowOf(web).getLastLoadedUrl());
     }
 

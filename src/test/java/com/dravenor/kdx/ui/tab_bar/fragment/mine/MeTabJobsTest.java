@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -32,41 +30,15 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The Me tab (tab 4 of the tab bar) and the screens it opens. */
 public class MeTabJobsTest extends AppTest {
 
-    /** 张三 signed in, on the tab bar's Me tab. */
-    private TabBarActivity meTab() {
-        signIn(ZHANG_PHONE);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
-        waitFor("the tab items", () -> bar.getChildCount() > 0);
-        click(bar.getChildAt(bar.getChildCount() - 1));
-        waitFor("the Me tab", () -> tabs.getSupportFragmentManager().findFragmentByTag("4") != null);
-        return tabs;
-    }
-
-    /** The row of the Me tab that holds this label (the row, not the label, takes the click). */
-    private static View row(Activity activity, String label) {
-        return (View) withText(activity, label).getParent();
-    }
-
-    /** The first view of the dialog or popup that shows this text. */
-    private static View inWindow(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("nothing shows \"" + text + "\"", found.isEmpty());
-        return found.get(0);
-    }
-
     /** J37: the profile shows the stored info; a new name and exam phase are stored and re-target the tabs. */
     @Test
     public void editsPersonalInfo() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         click(row(tabs, "个人资料"));
         UserInfoActivity info = startNext(UserInfoActivity.class);
         waitFor("the profile", () -> text(info).contains("KDX2025001") && text(info).contains("中考"));
@@ -74,10 +46,9 @@ public class MeTabJobsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.username)).setText("张小三");
         click(dialog.findViewById(R.id.testname));
-        PopupWindow phases = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = phases.getContentView().findViewById(R.id.subjectlistview);
+        RecyclerView list = popup().findViewById(R.id.subjectlistview);
         waitFor("the phases", () -> list.getChildCount() == 2);
-        click(inWindow(list, "高考"));
+        click(withText(list, "高考"));
         click(dialog.findViewById(R.id.positive));
         waitFor("the saved profile", () -> text(info).contains("张小三") && text(info).contains("高考"));
         JsonObject me = store.user(ZHANG_UID);
@@ -90,7 +61,7 @@ public class MeTabJobsTest extends AppTest {
     /** J38: my orders list the orders the backend stored. */
     @Test
     public void showsMyOrders() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         click(row(tabs, "我的订单"));
         MineOrderAcitvity orders = startNext(MineOrderAcitvity.class);
         waitFor("the order", () -> text(orders).contains("数学单科会员（一年）"));
@@ -102,7 +73,7 @@ public class MeTabJobsTest extends AppTest {
     @Test
     public void logsOut() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"520\",\"subject_id\":\"2\",\"subject_name\":\"人教版九年级物理\"}");
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         click(withText(tabs, "退出登录"));
         waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted()));
         assertTrue(tabs.isFinishing());
@@ -112,7 +83,7 @@ public class MeTabJobsTest extends AppTest {
     /** J39: on the tab bar a first Back only warns; a second one within two seconds exits. */
     @Test
     public void exitsWithDoubleBack() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertEquals("再按一次退出程序", toast());
@@ -124,11 +95,11 @@ public class MeTabJobsTest extends AppTest {
     /** J40: deleting the account, once confirmed, removes the user and returns to the login screen. */
     @Test
     public void deletesAccount() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         click(row(tabs, "注销账号"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        click(inWindow(dialog.getWindow().getDecorView(), "确定"));
+        click(inDialog("确定"));
         waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted()));
         assertNull(store.userByPhone(ZHANG_PHONE));
         assertTrue(store.orders(ZHANG_UID).isEmpty());
@@ -137,10 +108,10 @@ public class MeTabJobsTest extends AppTest {
     /** J40: cancelling the confirmation keeps the account. */
     @Test
     public void cancelledDeletionKeepsAccount() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         click(row(tabs, "注销账号"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(inWindow(dialog.getWindow().getDecorView(), "取消"));
+        click(inDialog("取消"));
         assertFalse(dialog.isShowing());
         assertNull(nextStarted());
         assertEquals(ZHANG_UID, store.userByPhone(ZHANG_PHONE).get("uid").getAsInt());
@@ -149,7 +120,7 @@ public class MeTabJobsTest extends AppTest {
     /** J41: the customer-service popup (its command is not bound: fired from the Me tab's view model) dials the hotline. */
     @Test
     public void callsCustomerService() {
-        TabBarActivity tabs = meTab();
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
         MineTableFragment me = (MineTableFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
@@ -158,7 +129,7 @@ public class MeTabJobsTest extends AppTest {
         PopupWindow service = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(service.isShowing());
         click(service.getContentView().findViewById(R.id.phone));
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent dial = takeNext();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-555-0100", dial.getDataString());
         assertFalse(service.isShowing());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,24 +18,18 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInf
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.SortHistroyExamAnaylzeListActivity;
 import com.dravenor.kdx.utils.SampleCoverVideo;
 import com.google.gson.JsonObject;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 
 public class ExamAnalysisJobsTest extends AppTest {
 
     /** Signs 张三 in and opens 历年真题考情分析 from the tests tab. */
     private HistroyExamAnalyzeActivity analysis() {
-        signIn(ZHANG_PHONE);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
-        waitFor("the tab bar", () -> bar.getChildCount() > 1);
-        click(bar.getChildAt(1));
-        click((View) withText(tabs, "历年真题考情分析").getParent());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
+        click(row(tabs, "历年真题考情分析"));
         HistroyExamAnalyzeActivity analysis = startNext(HistroyExamAnalyzeActivity.class);
         waitFor("the years", () -> text(analysis).contains("2023"));
         return analysis;
@@ -47,14 +39,13 @@ public class ExamAnalysisJobsTest extends AppTest {
     @Test
     public void pastExamAnalysisMailsAStrengtheningPaper() {
         HistroyExamAnalyzeActivity analysis = analysis();
-        click((View) withText(analysis, "2023").getParent());
+        click(row(analysis, "2023"));
         SortHistroyExamAnaylzeListActivity list = startNext(SortHistroyExamAnaylzeListActivity.class);
         waitFor("the knowledge points", () -> text(list).contains("知识点1 一元二次方程的概念"));
         withText(list, "第1题");
 
         click(withText(list, "下载试卷"));
-        waitFor("the e-mail dialog", () -> ShadowDialog.getLatestDialog() instanceof RxDialogEditSureCancel);
-        RxDialogEditSureCancel mail = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        RxDialogEditSureCancel mail = dialog(RxDialogEditSureCancel.class);
         click(mail.getSureView());
         waitFor("the mail record", () -> !store.mails().isEmpty());
         JsonObject set = store.collection("streng_sets").get(0).getAsJsonObject();
@@ -68,16 +59,14 @@ public class ExamAnalysisJobsTest extends AppTest {
     @Test
     public void knowledgeStrengtheningIsLogged() {
         HistroyExamAnalyzeActivity analysis = analysis();
-        click((View) withText(analysis, "2023").getParent());
+        click(row(analysis, "2023"));
         SortHistroyExamAnaylzeListActivity list = startNext(SortHistroyExamAnaylzeListActivity.class);
         waitFor("the knowledge points", () -> text(list).contains("强化"));
         int logs = store.strengLogs(ZHANG_UID).size();
         click(withText(list, "强化"));
         OnlineStrangthInfoActivity practice = startNext(OnlineStrangthInfoActivity.class);
+        submit(practice, "[{\"answer\":\"B\"},{\"answer\":\"A\"}]");
         WebView web = practice.findViewById(R.id.onlineStrangthWebview);
-        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx"))
-                .submit("[{\"answer\":\"B\"},{\"answer\":\"A\"}]");
         waitFor("the log", () -> store.strengLogs(ZHANG_UID).size() > logs);
 
         JsonObject log = store.strengLogs(ZHANG_UID).get(logs);
@@ -99,49 +88,33 @@ public class ExamAnalysisJobsTest extends AppTest {
     @Test
     public void questionDetailReachesThePage() {
         HistroyExamAnalyzeActivity analysis = analysis();
-        click((View) withText(analysis, "2023").getParent());
+        click(row(analysis, "2023"));
         SortHistroyExamAnaylzeListActivity list = startNext(SortHistroyExamAnaylzeListActivity.class);
         waitFor("the questions", () -> text(list).contains("查看"));
         click(withText(list, "查看"));
         HistroyQuestionInfoActivity info = startNext(HistroyQuestionInfoActivity.class);
         WebView web = info.findViewById(R.id.histroyquestioninfoWb);
         waitFor("the page", () -> "file:///android_asset/HistroyExamAnaylzeInfo.html".equals(shadowOf(web).getLastLoadedUrl()));
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        pageLoaded(web);
         String call = shadowOf(web).getLastLoadedUrl();
         assertTrue(call.startsWith("javascript:loaddata('"));
-        String json = new String(Base64.decode(call.substring(21, call.length() - 2), Base64.DEFAULT), StandardCharsets.UTF_8);
+        String json = pageData(call).toString();
         assertTrue(json.contains("\"question_id\":5001"));
         assertTrue(json.contains("\"right_answer\":\"B\""));
     }
 
     /** J28: a knowledge point's study video is handed to the player, which plays its URL. */
     @Test
-    public void studyVideoPlaysItsUrl() throws Exception {
+    public void studyVideoPlaysItsUrl() {
         HistroyExamAnalyzeActivity analysis = analysis();
-        waitFor("the chapters", () -> find(analysis.getWindow().getDecorView(), "第二十一章 一元二次方程") != null);
-        click((View) find(analysis.getWindow().getDecorView(), "第二十一章 一元二次方程").getParent());
+        // Chapter rows end with their counts.
+        Predicate<View> chapter = v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("第二十一章 一元二次方程");
+        waitFor("the chapters", () -> first(analysis.getWindow().getDecorView(), chapter) != null);
+        click((View) first(analysis.getWindow().getDecorView(), chapter).getParent());
         click(withText(analysis, "学习"));
         LearnVideoActivity videos = startNext(LearnVideoActivity.class);
         waitFor("the video", () -> text(videos).contains("一元二次方程的概念精讲"));
         SampleCoverVideo player = videos.findViewById(R.id.video_item_player);
-        java.lang.reflect.Field url = GSYVideoPlayer.class.getDeclaredField("mUrl");
-        url.setAccessible(true);
-        assertTrue(((String) url.get(player)).endsWith("/files/video/v3.mp4"));
-    }
-
-    /** The first shown TextView whose text starts so (chapter rows end with their counts). */
-    private static TextView find(View root, String start) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(videoUrl(player).endsWith("/files/video/v3.mp4"));
     }
 }

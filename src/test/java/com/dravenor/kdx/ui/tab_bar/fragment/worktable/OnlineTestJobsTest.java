@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,31 +32,13 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class OnlineTestJobsTest extends AppTest {
 
-    /** Signs 张三 in and opens the tests tab (tab 1) of the tab bar. */
-    private TabBarActivity testsTab() {
-        signIn(ZHANG_PHONE);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
-        waitFor("the tab bar", () -> bar.getChildCount() > 1);
-        click(bar.getChildAt(1));
-        return tabs;
-    }
-
     /** Opens a unit of 章节测评 and clicks a paper's action (the unit's first paper). */
     private void chapterPaper(String unit, String action) {
-        TabBarActivity tabs = testsTab();
-        click((View) withText(tabs, "章节测评").getParent());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
+        click(row(tabs, "章节测评"));
         ChapterTestActivity chapter = startNext(ChapterTestActivity.class);
         click((View) withText(chapter, unit).getParent());
         click(withText(chapter, action));
-    }
-
-    /** Answers the shown online test as its page would: kdx.submit(answers). */
-    private void submit(OnlineStrangthInfoActivity test, String answers) {
-        WebView web = test.findViewById(R.id.onlineStrangthWebview);
-        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx")).submit(answers);
-        settle();
     }
 
     /** The newest report of 张三 with its computed result. */
@@ -68,7 +47,7 @@ public class OnlineTestJobsTest extends AppTest {
         return reports.get(reports.size() - 1).getAsJsonObject("result");
     }
 
-    /** J23: an online chapter test is submitted, scored by the backend and its report opens. */
+    /** J23: an online chapter test is submitted, scored by the backend (an unanswered question is wrong) and its report opens. */
     @Test
     public void onlinePaperIsScoredAndReported() {
         chapterPaper("21.1 一元二次方程", "在线测试");
@@ -76,25 +55,16 @@ public class OnlineTestJobsTest extends AppTest {
         WebView web = test.findViewById(R.id.onlineStrangthWebview);
         waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("提交"));
-        submit(test, "[{\"answer\":\"B\"},{\"answer\":\"B\"}]");
+        submit(test, "[{\"answer\":\"B\"},{\"answer\":\"\"}]");
 
         JsonObject result = lastResult();
-        assertEquals("20", result.get("score").getAsString());
-        assertEquals("A", result.get("level").getAsString());
+        assertEquals("10", result.get("score").getAsString());
+        assertEquals("D", result.get("level").getAsString());
+        assertEquals("[5002]", result.get("wrong_ids").toString());
         OnlineStrangthInfoActivity report = startNext(OnlineStrangthInfoActivity.class);
         String id = store.reports(ZHANG_UID).get(store.reports(ZHANG_UID).size() - 1).get("id").getAsString();
         WebView page = report.findViewById(R.id.onlineStrangthWebview);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("czzl/onlineReport?id=" + id));
-    }
-
-    /** J23 rule: an unanswered question is stored empty and marked wrong. */
-    @Test
-    public void unansweredQuestionCountsAsWrong() {
-        chapterPaper("21.1 一元二次方程", "在线测试");
-        submit(startNext(OnlineStrangthInfoActivity.class), "[{\"answer\":\"B\"},{\"answer\":\"\"}]");
-        JsonObject result = lastResult();
-        assertEquals("10", result.get("score").getAsString());
-        assertEquals("[5002]", result.get("wrong_ids").toString());
     }
 
     /** J24: answers to a printed paper, a written one judged by the student, are entered and scored. */
@@ -103,11 +73,11 @@ public class OnlineTestJobsTest extends AppTest {
     public void enteredAnswersAreScored() {
         chapterPaper("21.2 解一元二次方程", "上传答案");
         UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
-        RecyclerView rows = recycler(upload.getWindow().getDecorView());
+        RecyclerView rows = list(upload);
         waitFor("the questions", () -> rows.getChildCount() == 6);
         String[] marks = {"A", "√", "A", "B", "C", "D"};
         for (int i = 0; i < marks.length; i++) {
-            find(rows.getChildAt(i), marks[i]).performClick();
+            withText(rows.getChildAt(i), marks[i]).performClick();
         }
         click(withText(upload, "提交答案"));
         waitFor("the report screen", () -> OnlineStrangthInfoActivity.class.getName().equals(nextStarted()));
@@ -122,10 +92,10 @@ public class OnlineTestJobsTest extends AppTest {
     @Test
     public void scannedPaperCodeOpensItsAnswerSheet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        TabBarActivity tabs = testsTab();
-        click((View) withText(tabs, "扫码上传答案").getParent());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
+        click(row(tabs, "扫码上传答案"));
         ActivityScanerCode scanner = startNext(ActivityScanerCode.class);
-        ((EditText) find(scanner.getWindow().getDecorView(), EditText.class)).setText("http://kdx.example/p?temp_code=T321&from=qr");
+        first(scanner.getWindow().getDecorView(), EditText.class).setText("http://kdx.example/p?temp_code=T321&from=qr");
         click(withText(scanner, "确定"));
         UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
         waitFor("the paper", () -> text(upload).contains("2025年中考数学模拟卷（一）"));
@@ -134,16 +104,15 @@ public class OnlineTestJobsTest extends AppTest {
     /** J25 rules: no scanner without the camera, and a code that names no paper is refused. */
     @Test
     public void scannerNeedsCameraAndAPaperCode() {
-        TabBarActivity tabs = testsTab();
-        click((View) withText(tabs, "扫码上传答案").getParent());
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
+        click(row(tabs, "扫码上传答案"));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, takeNext().getAction());
+        assertNull(takeNext());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click((View) withText(tabs, "扫码上传答案").getParent());
+        click(row(tabs, "扫码上传答案"));
         ActivityScanerCode scanner = startNext(ActivityScanerCode.class);
-        ((EditText) find(scanner.getWindow().getDecorView(), EditText.class)).setText("http://kdx.example/p?id=321");
+        first(scanner.getWindow().getDecorView(), EditText.class).setText("http://kdx.example/p?id=321");
         click(withText(scanner, "确定"));
         assertEquals("不是有效的试卷二维码", toast());
         assertNull(nextStarted());
@@ -153,8 +122,8 @@ public class OnlineTestJobsTest extends AppTest {
     @Test
     public void englishClozeIsMarked() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");
-        TabBarActivity tabs = testsTab();
-        click((View) withText(tabs, "完形填空").getParent());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "专项训练");
+        click(row(tabs, "完形填空"));
         OnlineStrangthInfoActivity cloze = startNext(OnlineStrangthInfoActivity.class);
         submit(cloze, "[{\"answer\":\"A\"},{\"answer\":\"B\"},{\"answer\":\"A\"}]");
 
@@ -165,8 +134,8 @@ public class OnlineTestJobsTest extends AppTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("我的答案：B ×"));
 
         // The wrong answer makes the cloze set come back in the wrong-question tab (tab 2).
-        click(((ViewGroup) tabs.findViewById(R.id.pager_bottom_tab)).getChildAt(2));
-        click((View) withText(tabs, "完形错题").getParent());
+        click(tab(tabs, "错题/词"));
+        click(row(tabs, "完形错题"));
         OnlineStrangthInfoActivity again = startNext(OnlineStrangthInfoActivity.class);
         WebView page = again.findViewById(R.id.onlineStrangthWebview);
         waitFor("the wrong cloze set", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -177,48 +146,10 @@ public class OnlineTestJobsTest extends AppTest {
     @Test
     public void englishWrongSetNeedsAWrongAnswer() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");
-        signIn(ZHANG_PHONE);
-        TabBarActivity tabs = start(TabBarActivity.class);
-        ViewGroup bar = tabs.findViewById(R.id.pager_bottom_tab);
-        waitFor("the tab bar", () -> bar.getChildCount() > 2);
-        click(bar.getChildAt(2));
-        click((View) withText(tabs, "完形错题").getParent());
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题/词");
+        click(row(tabs, "完形错题"));
         OnlineStrangthInfoActivity wrong = startNext(OnlineStrangthInfoActivity.class);
         waitFor("the answer", wrong::isFinishing);
         assertEquals("无试题", toast());
-    }
-
-    private static RecyclerView recycler(View root) {
-        return (RecyclerView) find(root, RecyclerView.class);
-    }
-
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
