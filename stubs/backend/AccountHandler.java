@@ -25,7 +25,6 @@ final class AccountHandler extends Handler {
         api("wxlogin", this::wxlogin);
         api("bindWeixin", this::bindWeixin);
         api("appbindWeixin", this::appBindWeixin);
-        api("appLogin", this::appLogin);
         api("unbindWeixin", this::unbindWeixin);
         api("outLogin", this::outLogin);
         api("checkUser", this::checkUser);
@@ -35,17 +34,13 @@ final class AccountHandler extends Handler {
         api("unBindPhone", this::unBindPhone);
         api("bindCode", this::bindCode);
         api("getSchool_ios", this::schools);
-        api("getUid", r -> Reply.env(200, "操作成功", J.el(J.s(me(r), "uid"))));
+        api("getUid", r -> Reply.ok(J.el(J.s(me(r), "uid"))));
         s.onPrefix(BackendServer.ACCOUNT, "/api/delUserByCode/", this::delUser);
     }
 
-    /** The code the server "sends": the last four digits of the phone. */
-    static String smsCode(String phone) {
-        return phone.length() >= 4 ? phone.substring(phone.length() - 4) : phone;
-    }
-
+    /** Records the code the server "sends" (the last four digits of the phone) and returns it. */
     private String recordSms(String phone, String purpose) {
-        String code = smsCode(phone);
+        String code = phone.length() >= 4 ? phone.substring(phone.length() - 4) : phone;
         st.add("sms", J.obj("phone", phone, "code", code, "purpose", purpose, "time", Store.now()));
         return code;
     }
@@ -70,12 +65,18 @@ final class AccountHandler extends Handler {
         return Reply.encText(200, "验证码已发送", recordSms(phone, "login"));
     }
 
+    /** The user is the one signed in from now on; the answer carries the user info. */
+    private Reply signIn(JsonObject u, String msg) {
+        st.setCurrent(J.i(u, "uid"));
+        return Reply.enc(200, msg, d.userInfo(u));
+    }
+
     private Reply relogin(Request r) {
         JsonObject u = st.userByPhone(r.p("phone"));
         if (u == null) {
             return Reply.encText(201, "该手机号尚未注册，请完善个人信息", "null");
         }
-        return s.signIn(Reply.enc(200, "登录成功", d.userInfo(u)), u);
+        return signIn(u, "登录成功");
     }
 
     private Reply registerArea(Request r) {
@@ -91,17 +92,6 @@ final class AccountHandler extends Handler {
         return Reply.enc(200, "操作成功", J.a(a, "cities"));
     }
 
-    private JsonObject areaOfCity(int cityId) {
-        for (JsonObject a : st.all("areas")) {
-            for (JsonElement c : J.a(a, "cities")) {
-                if (J.i(c.getAsJsonObject(), "id") == cityId) {
-                    return a;
-                }
-            }
-        }
-        return null;
-    }
-
     // A new student: the chosen city (area_id) and exam phase (pharse_id); signed in at once.
     private Reply registerInfo(Request r) {
         String phone = r.p("phone", "");
@@ -110,28 +100,24 @@ final class AccountHandler extends Handler {
             return Reply.enc(222, "该手机号已注册", d.userInfo(old));
         }
         int cityId = r.pi("area_id", 0);
-        JsonObject area = areaOfCity(cityId);
-        if (area == null) {
-            area = st.find("areas", "id", cityId);
-            cityId = area == null ? 0 : J.i(J.a(area, "cities").get(0).getAsJsonObject(), "id");
-        }
+        JsonObject[] place = d.place(cityId);
         JsonObject school = st.find("schools", "city_id", cityId);
         int uid = st.nextId("users", "uid");
         JsonObject u = J.obj("uid", uid, "code", "KDX" + uid, "username", r.p("username", "同学" + uid), "phone", phone,
                 "password", "", "avatar", "/files/img/avatar.png", "school_id", J.i(school, "id"),
-                "area_id", J.i(area, "id"), "city_id", cityId, "pharse_id", r.pi("pharse_id", 1),
+                "area_id", J.i(place[0], "id"), "city_id", cityId, "pharse_id", r.pi("pharse_id", 1),
                 "year_id", "", "year_name", "", "grade_id", "", "grade_name", "", "email", "",
                 "unionid", "", "openid", "", "nickname", "", "headimgurl", "", "tcode", "T" + uid,
                 "level", 0, "subject_ids", "");
         st.add("users", u);
-        return s.signIn(Reply.enc(200, "注册成功", d.userInfo(u)), u);
+        return signIn(u, "注册成功");
     }
 
     /**
      * The WeChat account a code names: a seed account with that code, else an account whose union
      * id is derived from the code (so the same code always names the same account).
      */
-    JsonObject wechatAccount(String code) {
+    private JsonObject wechatAccount(String code) {
         JsonObject a = st.find("wechat", "code", code);
         if (a == null && code != null && !code.isEmpty()) {
             a = J.obj("code", code, "unionid", "oUnion_" + code, "openid", "oOpen_" + code,
@@ -147,7 +133,7 @@ final class AccountHandler extends Handler {
         if (u == null) {
             return Reply.encText(202, "该微信尚未绑定账号，请先用手机号登录后绑定", "null");
         }
-        return s.signIn(Reply.enc(200, "登录成功", d.userInfo(u)), u);
+        return signIn(u, "登录成功");
     }
 
     private Reply bind(JsonObject u, String unionid, String openid, String nickname, String head) {
@@ -180,30 +166,19 @@ final class AccountHandler extends Handler {
         return bind(me(r), unionid, r.p("openid", ""), r.p("nickname", ""), r.p("headimgurl", ""));
     }
 
-    // Sign-in with a WeChat union id; data is the plain user info text.
-    private Reply appLogin(Request r) {
-        JsonObject u = st.userByUnionid(r.p("unionid"));
-        if (u == null) {
-            return Reply.json(J.obj("code", "201", "msg", "该微信尚未绑定账号", "data", ""));
-        }
-        return s.signIn(Reply.json(J.obj("code", "200", "msg", "登录成功", "data", d.userInfo(u).toString())), u);
-    }
-
     private Reply unbindWeixin(Request r) {
         JsonObject u = me(r);
         u.addProperty("unionid", "");
         u.addProperty("openid", "");
         u.addProperty("nickname", "");
         u.addProperty("headimgurl", "");
-        st.closeSessions(J.i(u, "uid"));
+        st.signOut(J.i(u, "uid"));
         return Reply.enc(200, "解绑成功", d.userInfo(u));
     }
 
     private Reply outLogin(Request r) {
-        Integer uid = st.sessionUid(r.cookie(BackendServer.SESSION_COOKIE));
-        st.closeSessions(uid != null ? uid : J.i(st.currentUser(), "uid"));
-        return Reply.encText(200, "已退出登录", "null")
-                .header("Set-Cookie", BackendServer.SESSION_COOKIE + "=; Path=/; Max-Age=0");
+        st.signOut(uid(r));
+        return Reply.encText(200, "已退出登录", "null");
     }
 
     // Sends a code: type 1 (password reset) needs a registered phone.
@@ -307,12 +282,11 @@ final class AccountHandler extends Handler {
             return Reply.encText(201, "用户不存在", "null");
         }
         int uid = J.i(u, "uid");
-        st.closeSessions(uid);
+        st.signOut(uid);
         st.remove("users", u);
-        for (String coll : new String[]{"reports", "streng_logs", "orders", "addresses", "english", "streng_sets"}) {
+        for (String coll : new String[]{"reports", "streng_logs", "orders", "addresses", "english", "streng_sets", "papers"}) {
             st.removeWhere(coll, "uid", uid);
         }
-        st.removeWhere("papers", "uid", uid);
         return Reply.encText(200, "账号已注销", "null");
     }
 }

@@ -15,12 +15,10 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,26 +31,17 @@ public final class BackendServer {
     static final String PGYER = "www.pgyer.com";
     static final String WORK = "work.host-c.example";
     static final String DATA = "data.host-c.example";
-    static final String AGREEMENT = "203.0.113.10";
-    static final String PDF = "pdf.example";
-    static final String PDF2 = "pdf.service.example";
-    static final String HELP = "m.helpcenter.example";
-    static final String OSS = "oss";
-    private static final Set<String> HOSTS = new HashSet<>(Arrays.asList(
-            WORDS, PRINT, ACCOUNT, PGYER, WORK, DATA, AGREEMENT, PDF, PDF2, HELP));
-    static final String SESSION_COOKIE = "KDXSESSION";
+    private static final Set<String> HOSTS = new HashSet<>(Arrays.asList(WORDS, PRINT, ACCOUNT, PGYER, WORK, DATA));
 
     private final HttpServer http;
-    private final ExecutorService pool;
     private final Store store;
     private final Map<String, Route> exact = new HashMap<>();
     private final Map<String, Route> prefixes = new LinkedHashMap<>();
     private final AtomicInteger active = new AtomicInteger();
     private volatile long lastActivity;
 
-    private BackendServer(HttpServer http, ExecutorService pool, Store store) {
+    private BackendServer(HttpServer http, Store store) {
         this.http = http;
-        this.pool = pool;
         this.store = store;
     }
 
@@ -64,7 +53,7 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         });
-        BackendServer server = new BackendServer(http, pool, Store.fromSeed());
+        BackendServer server = new BackendServer(http, Store.fromSeed());
         new AccountHandler(server).register();
         new HomeHandler(server).register();
         new PaperHandler(server).register();
@@ -83,11 +72,6 @@ public final class BackendServer {
 
     public int port() {
         return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
     }
 
     public Store store() {
@@ -119,42 +103,6 @@ public final class BackendServer {
     /** A route for every path that starts with the prefix; the rest goes to Request.tail. */
     void onPrefix(String host, String prefix, Route route) {
         prefixes.put(host + " " + prefix, route);
-    }
-
-    /**
-     * The user of a request: session cookie, then the "token" header (the user info's token,
-     * "tk" + uid), then a uid parameter, then the last sign-in (the app keeps no cookies).
-     */
-    JsonObject user(Request r) {
-        Integer uid = store.sessionUid(r.cookie(SESSION_COOKIE));
-        String token = r.header("token");
-        if (uid == null && token != null && token.startsWith("tk") && store.user(J.toInt(token.substring(2), 0)) != null) {
-            uid = J.toInt(token.substring(2), 0);
-        }
-        if (uid == null) {
-            int p = r.pi("uid", 0);
-            if (p > 0 && store.user(p) != null) {
-                uid = p;
-            }
-        }
-        return uid != null ? store.user(uid) : store.currentUser();
-    }
-
-    /** Signs a user in: a new session, remembered as the current user, sent as a cookie. */
-    Reply signIn(Reply reply, JsonObject user) {
-        String token = UUID.randomUUID().toString().replace("-", "");
-        store.openSession(token, J.i(user, "uid"));
-        return reply.header("Set-Cookie", SESSION_COOKIE + "=" + token + "; Path=/");
-    }
-
-    private String hostKey(String host) {
-        if (HOSTS.contains(host)) {
-            return host;
-        }
-        if (host.endsWith(".aliyuncs.com")) {
-            return OSS;
-        }
-        return MAIN;
     }
 
     /** True when no request is open and none started or ended in the last ms milliseconds. */
@@ -197,19 +145,12 @@ public final class BackendServer {
     }
 
     private Reply dispatch(Request r) throws Exception {
-        String host = hostKey(r.host);
-        Route route = exact.get(host + " " + r.path);
-        if (route == null) {
-            for (Map.Entry<String, Route> e : prefixes.entrySet()) {
-                String key = e.getKey();
-                int sp = key.indexOf(' ');
-                String h = key.substring(0, sp);
-                String prefix = key.substring(sp + 1);
-                if (h.equals(host) && r.path.startsWith(prefix)) {
-                    r.tail = r.path.substring(prefix.length());
-                    route = e.getValue();
-                    break;
-                }
+        String key = (HOSTS.contains(r.host) ? r.host : MAIN) + " " + r.path;
+        Route route = exact.get(key);
+        for (Map.Entry<String, Route> e : prefixes.entrySet()) {
+            if (route == null && key.startsWith(e.getKey())) {
+                r.tail = key.substring(e.getKey().length());
+                route = e.getValue();
             }
         }
         if (route == null) {

@@ -1,11 +1,13 @@
 /* Part of the backend stand-in: the school world's rules over the Store. Looks up subjects,
- * textbooks, knowledge points, questions and papers; renders a question in the JSON shape the app's
- * pages and entities read; marks answers against the stored right answers; computes a report's
- * score, rate, level and wrong questions, and a user's knowledge mastery; builds the user info
- * JSON the app keeps as "userinfo"; and builds PDFs of questions. */
+ * textbooks, knowledge points, questions, papers and reports; renders a question (and a video) in
+ * the JSON shape the app's pages and entities read; marks answers against the stored right
+ * answers; computes a report's score, rate, level and wrong questions, and a user's knowledge
+ * mastery; stores reports, strengthening sets and logs; builds the user info JSON the app keeps
+ * as "userinfo"; and builds PDFs of questions. */
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -24,6 +26,8 @@ final class Domain {
     static final int MASTERED = 1;
     static final int UNTESTED = 2;
     static final String[] MASTERY_NAMES = {"未掌握知识点", "已掌握知识点", "未测评知识点"};
+    /** The price of a video course, as listed and as ordered. */
+    static final String COURSE_PRICE = "29.90";
 
     private final BackendServer s;
     private final Store st;
@@ -47,10 +51,6 @@ final class Domain {
         return st.find("knowledge", "id", id);
     }
 
-    List<JsonObject> knowledgeOf(int textbookId) {
-        return st.where("knowledge", "textbook_id", textbookId);
-    }
-
     JsonObject question(int id) {
         return st.find("questions", "id", id);
     }
@@ -61,11 +61,7 @@ final class Domain {
 
     /** A paper by its template code (temp_id, for example "T301"). */
     JsonObject paperByTemp(String temp) {
-        JsonObject p = temp == null ? null : st.find("papers", "temp_id", temp);
-        if (p == null && temp != null) {
-            p = paper(J.toInt(temp.replaceAll("\\D", ""), -1));
-        }
-        return p;
+        return st.find("papers", "temp_id", temp);
     }
 
     List<JsonObject> questionsOf(JsonObject paper) {
@@ -79,15 +75,33 @@ final class Domain {
         return out;
     }
 
-    /** A report by its id, or the user's latest report on the paper (practice) of that id; or null. */
+    /** A report by its id, or the user's latest report on the paper of that id; or null. */
     JsonObject reportOf(int uid, int id) {
         JsonObject rep = st.report(id);
-        for (JsonObject r : rep == null ? st.reports(uid) : new ArrayList<JsonObject>()) {
-            if (J.i(r, "paper_id") == id) {
-                rep = r;
+        return rep != null ? rep : latestReport(uid, id);
+    }
+
+    /** The user's latest report on a paper, or null. */
+    JsonObject latestReport(int uid, int paperId) {
+        JsonObject latest = null;
+        for (JsonObject rep : st.reports(uid)) {
+            if (J.i(rep, "paper_id") == paperId
+                    && (latest == null || J.s(rep, "addtime").compareTo(J.s(latest, "addtime")) >= 0)) {
+                latest = rep;
             }
         }
-        return rep;
+        return latest;
+    }
+
+    /** The user's reports, of one subject when subjectId is given (not null or empty). */
+    List<JsonObject> reports(int uid, String subjectId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rep : st.reports(uid)) {
+            if (subjectId == null || subjectId.isEmpty() || subjectId.equals(J.s(rep, "subject_id"))) {
+                out.add(rep);
+            }
+        }
+        return out;
     }
 
     /** A report's questions: its paper's, or for a practice without a paper the ones it answered. */
@@ -165,6 +179,17 @@ final class Domain {
         return v;
     }
 
+    /** Questions to practise, rendered without the user's answers and marked not got (is_get 0). */
+    JsonArray practice(List<JsonObject> qs) {
+        JsonArray out = new JsonArray();
+        for (JsonObject q : qs) {
+            JsonObject v = view(q, out.size() + 1, "");
+            v.addProperty("is_get", 0);
+            out.add(v);
+        }
+        return out;
+    }
+
     /** A copy of options with the text also under "content". */
     static JsonArray withContent(JsonArray options) {
         JsonArray out = options.deepCopy();
@@ -184,7 +209,7 @@ final class Domain {
         }
         if (J.i(q, "subjective", 1) == 2 || answer.isEmpty() || answer.startsWith("<img")) {
             // Written or photographed (book marker) answers: the student's own judgement ("1"
-            // right, "2" wrong, "3" half).
+            // right, "2" wrong, "3" half); without one, marked like the others.
             if ("1".equals(selfJudge)) {
                 return 1;
             }
@@ -194,9 +219,13 @@ final class Domain {
             if ("2".equals(selfJudge)) {
                 return 0;
             }
-            return norm(answer).equals(norm(J.s(q, "right_answer"))) && !answer.isEmpty() ? 1 : 0;
         }
         return !answer.isEmpty() && norm(answer).equals(norm(J.s(q, "right_answer"))) ? 1 : 0;
+    }
+
+    /** Marks a stored answer {my_answer, is_right} (none: 0, wrong). */
+    static int mark(JsonObject q, JsonObject answer) {
+        return mark(q, J.s(answer, "my_answer"), J.s(answer, "is_right"));
     }
 
     private static String norm(String s) {
@@ -205,7 +234,8 @@ final class Domain {
 
     /**
      * A report with its computed result: score, total, correct (rate in percent), level,
-     * right/wrong counts, the wrong question ids and per-knowledge results.
+     * right/wrong counts, the wrong question ids, per-knowledge results and the ids of the
+     * knowledge points not got (wrong_kids, a comma list).
      */
     JsonObject evaluate(JsonObject report) {
         double gained = 0;
@@ -220,7 +250,7 @@ final class Domain {
             if (q == null) {
                 continue;
             }
-            int m = mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
+            int m = mark(q, a);
             if (m < 0) {
                 continue;
             }
@@ -239,15 +269,29 @@ final class Domain {
         }
         double rate = total == 0 ? 0 : gained * 100 / total;
         JsonArray knowledges = new JsonArray();
+        List<Integer> wrongKids = new ArrayList<>();
         for (Map.Entry<Integer, int[]> e : perKnowledge.entrySet()) {
             JsonObject k = knowledge(e.getKey());
             int[] kc = e.getValue();
             knowledges.add(J.obj("knowledge_id", e.getKey(), "knowledge", J.s(k, "name"),
                     "chapter", k == null ? "" : chapterName(k), "right", kc[0], "count", kc[1],
                     "is_get", kc[0] == kc[1] ? 1 : 0, "video_id", firstVideo(e.getKey())));
+            if (kc[0] != kc[1]) {
+                wrongKids.add(e.getKey());
+            }
         }
         return J.obj("score", num(gained), "total", num(total), "correct", num(rate), "level", level(rate),
-                "right_count", right, "wrong_count", wrong, "wrong_ids", wrongIds, "knowledges", knowledges);
+                "right_count", right, "wrong_count", wrong, "wrong_ids", wrongIds, "knowledges", knowledges,
+                "wrong_kids", csv(wrongKids));
+    }
+
+    /** Values as a comma list without spaces ("3,7"). */
+    static String csv(List<?> values) {
+        StringBuilder sb = new StringBuilder();
+        for (Object v : values) {
+            sb.append(sb.length() > 0 ? "," : "").append(v);
+        }
+        return sb.toString();
     }
 
     static String level(double rate) {
@@ -274,15 +318,23 @@ final class Domain {
         return out;
     }
 
+    /** The wrong questions of some reports, each once, in order. */
+    List<JsonObject> wrongOf(List<JsonObject> reports) {
+        Map<Integer, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject rep : reports) {
+            for (JsonElement e : J.a(evaluate(rep), "wrong_ids")) {
+                out.put(e.getAsInt(), question(e.getAsInt()));
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
     /** The wrong questions of a report, rendered with the user's answers. */
     List<JsonObject> wrongQuestions(JsonObject report) {
         List<JsonObject> out = new ArrayList<>();
         Map<Integer, JsonObject> answers = answersById(report);
-        int order = 1;
-        for (JsonElement e : J.a(evaluate(report), "wrong_ids")) {
-            JsonObject q = question(e.getAsInt());
-            JsonObject a = answers.get(e.getAsInt());
-            JsonObject v = view(q, order++, J.s(a, "my_answer"));
+        for (JsonObject q : wrongOf(Collections.singletonList(report))) {
+            JsonObject v = view(q, out.size() + 1, J.s(answers.get(J.i(q, "id")), "my_answer"));
             v.addProperty("is_get", 0);
             v.addProperty("report_id", J.i(report, "id"));
             out.add(v);
@@ -300,12 +352,12 @@ final class Domain {
      */
     Map<Integer, int[]> mastery(int uid, int textbookId) {
         List<String[]> attempts = new ArrayList<>(); // time, question id, right
-        for (JsonObject r : st.where("reports", "uid", uid)) {
+        for (JsonObject r : st.reports(uid)) {
             for (JsonElement e : J.a(r, "answers")) {
                 JsonObject a = e.getAsJsonObject();
                 JsonObject q = question(J.i(a, "question_id"));
                 if (q != null) {
-                    int m = mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
+                    int m = mark(q, a);
                     if (m >= 0) {
                         attempts.add(new String[]{J.s(r, "addtime"), J.s(q, "id"), m == 1 ? "1" : "0"});
                     }
@@ -334,7 +386,7 @@ final class Domain {
             }
         }
         Map<Integer, int[]> out = new LinkedHashMap<>();
-        for (JsonObject k : knowledgeOf(textbookId)) {
+        for (JsonObject k : st.where("knowledge", "textbook_id", textbookId)) {
             int kid = J.i(k, "id");
             boolean any = false;
             boolean allRight = true;
@@ -413,7 +465,7 @@ final class Domain {
     }
 
     /** Stores a set's answers (in question order) as a strengthening log. */
-    JsonObject saveSetAnswers(JsonObject user, JsonObject set, List<String> answers) {
+    JsonObject saveSetAnswers(int uid, JsonObject set, List<String> answers) {
         JsonArray qs = new JsonArray();
         List<JsonObject> questions = questionsOf(set);
         for (int i = 0; i < questions.size(); i++) {
@@ -421,22 +473,58 @@ final class Domain {
             String my = i < answers.size() ? answers.get(i) : "";
             qs.add(J.obj("question_id", J.i(q, "id"), "my_answer", my, "is_get", mark(q, my, "") == 1 ? 1 : 0));
         }
-        JsonObject log = J.obj("id", st.nextId("streng_logs", "id"), "uid", J.i(user, "uid"), "type", 1,
-                "textbook_id", J.i(set, "textbook_id"), "knowledge_id", J.i(set, "knowledge_id"),
-                "knowledge_name", J.s(knowledge(J.i(set, "knowledge_id")), "name"), "addtime", Store.now(),
-                "questions", qs);
+        int kid = J.i(set, "knowledge_id");
+        return addLog(uid, 1, J.i(set, "textbook_id"), kid, J.s(knowledge(kid), "name"), qs);
+    }
+
+    /**
+     * Stores a strengthening log of a type (0 knowledge practice, 1 wrong-question strengthening):
+     * the questions answered, {question_id, my_answer, is_get}.
+     */
+    JsonObject addLog(int uid, int type, int textbookId, int knowledgeId, String knowledgeName, JsonArray questions) {
+        JsonObject log = J.obj("id", st.nextId("streng_logs", "id"), "uid", uid, "type", type,
+                "textbook_id", textbookId, "knowledge_id", knowledgeId, "knowledge_name", knowledgeName,
+                "addtime", Store.now(), "questions", questions);
         st.add("streng_logs", log);
         return log;
+    }
+
+    // ---- reports ----
+
+    /**
+     * Stores answers ({question_id, my_answer, is_right}) as a report of the user on a paper (or,
+     * without one, a practice), with its result at this time; kind says where they came from.
+     */
+    JsonObject saveReport(int uid, JsonObject paper, String name, int textbookId, int subjectId, JsonArray answers,
+            String kind) {
+        JsonObject rep = J.obj("id", st.nextId("reports", "id"), "uid", uid, "kind", kind,
+                "paper_id", J.i(paper, "id"), "temp_code", J.s(paper, "temp_id"), "textbook_id", textbookId,
+                "subject_id", subjectId, "practice_name", name, "addtime", Store.now(), "answers", answers);
+        rep.add("result", evaluate(rep));
+        st.add("reports", rep);
+        return rep;
+    }
+
+    // ---- videos ----
+
+    /**
+     * A video as the video entities read it: cover and url (course lists), also as poster and src
+     * (players) and as video_cover and video_url (study videos).
+     */
+    JsonObject video(JsonObject v) {
+        String cover = s.abs(J.s(v, "cover"));
+        String url = s.abs(J.s(v, "url"));
+        return J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "order", J.i(v, "order"), "cover", cover, "url", url,
+                "poster", cover, "src", url, "video_cover", cover, "video_url", url);
     }
 
     // ---- users ----
 
     /** The user info JSON the app stores as "userinfo" (LoginEnity and the keys read from it). */
     JsonObject userInfo(JsonObject u) {
-        JsonObject school = st.find("schools", "id", J.i(u, "school_id"));
         JsonObject pharse = st.find("pharses", "id", J.i(u, "pharse_id"));
         return J.obj("uid", J.i(u, "uid"), "code", J.s(u, "code"), "username", J.s(u, "username"),
-                "avatar", s.abs(J.s(u, "avatar")), "school_id", J.i(u, "school_id"), "school_name", J.s(school, "name"),
+                "avatar", s.abs(J.s(u, "avatar")), "school_id", J.i(u, "school_id"),
                 "phone", J.s(u, "phone"), "email", J.s(u, "email"), "unionid", J.s(u, "unionid"),
                 "openid", J.s(u, "openid"), "nickname", J.s(u, "nickname"), "headimgurl", J.s(u, "headimgurl"),
                 "pharse_id", J.i(u, "pharse_id"), "pharse_name", J.s(pharse, "name"),
@@ -446,16 +534,16 @@ final class Domain {
                 "level", J.i(u, "level"), "subject_ids", J.s(u, "subject_ids"), "token", "tk" + J.s(u, "uid"));
     }
 
-    /** Name of the area and city of a user: [area, city]. */
-    String[] place(JsonObject u) {
+    /** The area a city is in and the city: [area, city] (both null for an unknown city). */
+    JsonObject[] place(int cityId) {
         for (JsonObject a : st.all("areas")) {
             for (JsonElement c : J.a(a, "cities")) {
-                if (J.i(c.getAsJsonObject(), "id") == J.i(u, "city_id")) {
-                    return new String[]{J.s(a, "name"), J.s(c.getAsJsonObject(), "name")};
+                if (J.i(c.getAsJsonObject(), "id") == cityId) {
+                    return new JsonObject[]{a, c.getAsJsonObject()};
                 }
             }
         }
-        return new String[]{"", ""};
+        return new JsonObject[2];
     }
 
     // ---- PDFs ----
@@ -466,43 +554,35 @@ final class Domain {
     }
 
     /**
-     * Builds a PDF of questions and stores it; content holds what to print: "1" the questions,
-     * "2" a similar question on the same point, "3" the knowledge points, "4" answers and analysis.
-     * Returns the absolute URL the app downloads.
+     * Builds a PDF of questions and stores it; content (a comma list, default "1") says what to
+     * print: "1" the questions, "2" a similar question on the same point, "3" the knowledge
+     * points, "4" answers and analysis. Returns the absolute URL the app downloads.
      */
-    String questionsPdf(String fileName, String title, List<JsonObject> questions, Set<String> content) {
+    String questionsPdf(String fileName, String title, List<JsonObject> questions, String content) {
+        List<String> parts = Arrays.asList((content == null || content.isEmpty() ? "1" : content).split("\\s*,\\s*"));
         List<String> lines = new ArrayList<>();
-        int n = 1;
         Set<Integer> used = new LinkedHashSet<>();
         for (JsonObject q : questions) {
             used.add(J.i(q, "id"));
         }
+        int n = 1;
         for (JsonObject q : questions) {
-            if (content.contains("1")) {
+            if (parts.contains("1")) {
                 lines.add("");
-                lines.add(n + ". " + plain(J.s(q, "title")));
-                for (JsonElement e : J.a(q, "options")) {
-                    JsonObject o = e.getAsJsonObject();
-                    lines.add("    " + J.s(o, "order") + ". " + J.s(o, "answer"));
-                }
+                addQuestion(lines, n + ". ", q);
             }
-            if (content.contains("3")) {
+            if (parts.contains("3")) {
                 JsonObject k = knowledge(J.i(q, "knowledge_id"));
                 lines.add("【知识点】" + J.s(k, "name") + "：" + J.s(k, "descs"));
             }
-            if (content.contains("4")) {
+            if (parts.contains("4")) {
                 lines.add("【答案】" + J.s(q, "right_answer"));
                 lines.add("【解析】" + plain(J.s(q, "analysis")));
             }
-            if (content.contains("2")) {
+            if (parts.contains("2")) {
                 for (JsonObject other : questionsOfKnowledge(J.i(q, "knowledge_id"))) {
-                    if (!used.contains(J.i(other, "id"))) {
-                        used.add(J.i(other, "id"));
-                        lines.add("【变式练习】" + plain(J.s(other, "title")));
-                        for (JsonElement e : J.a(other, "options")) {
-                            JsonObject o = e.getAsJsonObject();
-                            lines.add("    " + J.s(o, "order") + ". " + J.s(o, "answer"));
-                        }
+                    if (used.add(J.i(other, "id"))) {
+                        addQuestion(lines, "【变式练习】", other);
                         break;
                     }
                 }
@@ -515,9 +595,12 @@ final class Domain {
         return s.abs(st.putFile(fileName, Pdf.build(title, lines)));
     }
 
-    static Set<String> contentSet(String csv) {
-        Set<String> out = new LinkedHashSet<>();
-        Collections.addAll(out, (csv == null || csv.isEmpty() ? "1" : csv).split("\\s*,\\s*"));
-        return out;
+    /** A question's title and options as PDF lines. */
+    private static void addQuestion(List<String> lines, String prefix, JsonObject q) {
+        lines.add(prefix + plain(J.s(q, "title")));
+        for (JsonElement e : J.a(q, "options")) {
+            JsonObject o = e.getAsJsonObject();
+            lines.add("    " + J.s(o, "order") + ". " + J.s(o, "answer"));
+        }
     }
 }

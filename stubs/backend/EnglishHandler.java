@@ -69,6 +69,15 @@ final class EnglishHandler extends Handler {
         return J.ints(e, list).contains(id);
     }
 
+    /** How many words of a type the user knows. */
+    private int known(JsonObject e, int type) {
+        int n = 0;
+        for (JsonObject w : words(type)) {
+            n += has(e, "bye", J.i(w, "id")) ? 1 : 0;
+        }
+        return n;
+    }
+
     private static void put(JsonObject e, String list, int id) {
         if (!has(e, list, id)) {
             J.a(e, list).add(id);
@@ -110,13 +119,11 @@ final class EnglishHandler extends Handler {
         JsonObject e = state(r);
         JsonObject[] parts = new JsonObject[3];
         for (int type = 1; type <= 2; type++) {
-            int total = 0;
-            int known = 0;
+            int total = words(type).size();
+            int known = known(e, type);
             int wrong = 0;
             int today = 0;
             for (JsonObject w : words(type)) {
-                total++;
-                known += has(e, "bye", J.i(w, "id")) ? 1 : 0;
                 wrong += has(e, "wrong", J.i(w, "id")) && !has(e, "strong_right", J.i(w, "id")) ? 1 : 0;
                 for (JsonElement l : J.a(e, "learned")) {
                     if (J.i(l.getAsJsonObject(), "id") == J.i(w, "id") && Store.today().equals(J.s(l.getAsJsonObject(), "date"))) {
@@ -163,12 +170,10 @@ final class EnglishHandler extends Handler {
         JsonObject abcd = new JsonObject();
         List<JsonObject> options = choices(next);
         for (int i = 0; i < options.size(); i++) {
-            JsonObject o = J.obj("id", J.s(options.get(i), "id"), "note", J.s(options.get(i), "note"),
-                    "word", J.s(options.get(i), "word"));
-            abcd.add(String.valueOf("ABCD".charAt(i)), o);
-            abcd.add(String.valueOf("abcd".charAt(i)), o.deepCopy());
+            abcd.add(String.valueOf("ABCD".charAt(i)), J.obj("id", J.s(options.get(i), "id"),
+                    "note", J.s(options.get(i), "note"), "word", J.s(options.get(i), "word")));
         }
-        return Reply.ok(J.obj("word_info", wordInfo(next), "ABCD", abcd, "aBCD", abcd.deepCopy(), "abcd", abcd.deepCopy()));
+        return Reply.ok(J.obj("word_info", wordInfo(next), "ABCD", abcd));
     }
 
     private Reply details(Request r) {
@@ -177,7 +182,6 @@ final class EnglishHandler extends Handler {
             return Reply.env(201, "单词不存在", null);
         }
         JsonObject info = wordInfo(w);
-        info.addProperty("subject_id", 3);
         info.addProperty("talk_content", J.s(w, "example_left"));
         return Reply.ok(info);
     }
@@ -243,22 +247,16 @@ final class EnglishHandler extends Handler {
                 options.add(J.s(wordInfo(o), "daan"));
             }
         } else if (kind.equals("find")) {
-            JsonArray daan = new JsonArray();
-            String letters = J.s(w, "word").replace(" ", "");
-            for (char c : letters.toCharArray()) {
-                daan.add(String.valueOf(c));
+            // The word's letters (daan), and the same letters in alphabetical order to pick from.
+            List<String> letters = new ArrayList<>();
+            for (char c : J.s(w, "word").replace(" ", "").toCharArray()) {
+                letters.add(String.valueOf(c));
             }
-            // The same letters in alphabetical order, to pick in the word's order.
-            List<String> shuffled = new ArrayList<>();
-            for (char c : letters.toCharArray()) {
-                shuffled.add(String.valueOf(c));
-            }
-            Collections.sort(shuffled);
-            return Reply.json(J.obj("code", 200, "msg", "操作成功", "data",
-                    J.obj("word_info", info, "options", J.arr(shuffled), "daan", daan)));
+            JsonArray daan = J.arr(letters);
+            Collections.sort(letters);
+            return Reply.ok(J.obj("word_info", info, "options", J.arr(letters), "daan", daan));
         }
-        JsonObject data = J.obj("word_info", info, "options", options, "plan_day", 1, "subject_id", 3);
-        return kind.equals("completion") ? Reply.json(J.obj("code", 200, "msg", "操作成功", "data", data)) : Reply.ok(data);
+        return Reply.ok(J.obj("word_info", info, "options", options, "plan_day", 1, "subject_id", 3));
     }
 
     private Reply strengthened(Request r) {
@@ -285,8 +283,7 @@ final class EnglishHandler extends Handler {
         for (JsonObject t : st.all("translations")) {
             if (!has(e, "trans_pass", J.i(t, "id"))) {
                 JsonObject o = J.o(t, "options");
-                JsonObject opts = J.obj("A", J.s(o, "A"), "B", J.s(o, "B"), "C", J.s(o, "C"), "D", J.s(o, "D"),
-                        "a", J.s(o, "A"), "b", J.s(o, "B"), "c", J.s(o, "C"), "d", J.s(o, "D"));
+                JsonObject opts = J.obj("a", J.s(o, "A"), "b", J.s(o, "B"), "c", J.s(o, "C"), "d", J.s(o, "D"));
                 return Reply.ok(J.obj("id", J.s(t, "id"), "title_android", J.s(t, "title"), "answer1", J.s(t, "answer"),
                         "talk", s.abs("/files/audio/t" + J.s(t, "id") + ".mp3"), "un_option", opts));
             }
@@ -309,10 +306,7 @@ final class EnglishHandler extends Handler {
         JsonObject[] counts = new JsonObject[3];
         for (int type = 1; type <= 2; type++) {
             int total = words(type).size();
-            int known = 0;
-            for (JsonObject w : words(type)) {
-                known += has(e, "bye", J.i(w, "id")) ? 1 : 0;
-            }
+            int known = known(e, type);
             int perDay = J.i(e, type == 1 ? "plan_word" : "plan_long_word", 10);
             counts[type] = J.obj("count", total, "get_num", known, "day_num", days(total - known, perDay));
         }
@@ -332,11 +326,7 @@ final class EnglishHandler extends Handler {
 
     // The day the words left are done at "day" words a day.
     private Reply finishDate(Request r) {
-        JsonObject e = state(r);
-        int left = 0;
-        for (JsonObject w : words(1)) {
-            left += has(e, "bye", J.i(w, "id")) ? 0 : 1;
-        }
+        int left = words(1).size() - known(state(r), 1);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days(left, r.pi("day", 10)));
         return Reply.ok(J.obj("str", "预计" + new SimpleDateFormat("yyyy年MM月dd日").format(c.getTime()) + "完成"));
@@ -361,7 +351,7 @@ final class EnglishHandler extends Handler {
                 v.addProperty("my_answer", my);
                 v.addProperty("right_answer", J.s(q, "right_answer"));
                 v.addProperty("analysis", J.s(q, "analysis"));
-                v.addProperty("is_true", my.equalsIgnoreCase(J.s(q, "right_answer")) ? 1 : 0);
+                v.addProperty("is_true", Domain.mark(q, my, "") == 1 ? 1 : 0);
             }
             qs.add(v);
         }
@@ -374,7 +364,7 @@ final class EnglishHandler extends Handler {
         if (set == null) {
             return Reply.json(J.obj("code", 201, "msg", "无试题"));
         }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", readingJson(set, null)));
+        return Reply.ok(readingJson(set, null));
     }
 
     // Reading answers (info): a JSON list of {id, answer} or of letters in order, or an object.
@@ -408,12 +398,17 @@ final class EnglishHandler extends Handler {
         int right = 0;
         for (JsonElement e : qs) {
             JsonObject q = e.getAsJsonObject();
-            right += J.s(answers, J.s(q, "id")).equalsIgnoreCase(J.s(q, "right_answer")) ? 1 : 0;
+            right += Domain.mark(q, J.s(answers, J.s(q, "id")), "") == 1 ? 1 : 0;
         }
-        st.removeWhere("reading_answers", "key", uid(r) + "-" + J.s(set, "id"));
-        st.add("reading_answers", J.obj("key", uid(r) + "-" + J.s(set, "id"), "uid", uid(r), "reading_id", J.i(set, "id"),
+        st.removeWhere("reading_answers", "key", answersKey(r, set));
+        st.add("reading_answers", J.obj("key", answersKey(r, set), "uid", uid(r), "reading_id", J.i(set, "id"),
                 "answers", answers, "right", right, "count", qs.size(), "time", Store.now()));
         return Reply.env(200, "提交成功", J.obj("right", right, "count", qs.size()));
+    }
+
+    /** The key of the user's saved answers to a reading set. */
+    private String answersKey(Request r, JsonObject set) {
+        return uid(r) + "-" + J.s(set, "id");
     }
 
     private Reply readingDetail(Request r) {
@@ -421,23 +416,20 @@ final class EnglishHandler extends Handler {
         if (set == null) {
             set = reading(r);
         }
-        JsonObject saved = set == null ? null : st.find("reading_answers", "key", uid(r) + "-" + J.s(set, "id"));
         if (set == null) {
             return Reply.json(J.obj("code", 201, "msg", "无试题"));
         }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data",
-                readingJson(set, saved == null ? new JsonObject() : J.o(saved, "answers"))));
+        return Reply.ok(readingJson(set, J.o(st.find("reading_answers", "key", answersKey(r, set)), "answers")));
     }
 
     // How many reading questions of the kind the user got wrong; 201 when none.
     private Reply readingCount(Request r) {
         JsonObject set = reading(r);
-        JsonObject saved = set == null ? null : st.find("reading_answers", "key", uid(r) + "-" + J.s(set, "id"));
+        JsonObject saved = set == null ? null : st.find("reading_answers", "key", answersKey(r, set));
         int wrong = saved == null ? 0 : J.i(saved, "count") - J.i(saved, "right");
         if (wrong <= 0) {
             return Reply.json(J.obj("code", 201, "msg", "无试题"));
         }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data",
-                J.obj("id", J.i(set, "id"), "count", wrong, "total", J.i(saved, "count"))));
+        return Reply.ok(J.obj("id", J.i(set, "id"), "count", wrong, "total", J.i(saved, "count")));
     }
 }

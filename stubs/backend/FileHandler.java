@@ -1,8 +1,8 @@
 /* Part of the backend stand-in: files, pages and media. Serves the PDFs the server built and
- * small placeholder images, videos, audio and the update package; the agreement pages
- * (203.0.113.10 /License and /Power) and the help pages; object uploads (the OSS host, or
- * path-style /kaozhibao/... on this server when the OSS client's endpoint is this server); and
- * the course and knowledge video lists. */
+ * small placeholder images, videos, audio and the update package; the agreement pages (/License
+ * and /Power) and the help pages, which the app's web page screen loads from this server; object
+ * uploads (the OSS client's endpoint is this server, so objects go path-style to
+ * /kaozhibao/...); and the course video lists. */
 package backend;
 
 import java.util.ArrayList;
@@ -31,14 +31,9 @@ final class FileHandler extends Handler {
     @Override
     void register() {
         s.onPrefix(BackendServer.MAIN, "/files/", this::file);
-        for (String host : new String[]{BackendServer.MAIN, BackendServer.AGREEMENT}) {
-            s.on(host, "/License", r -> page("用户协议", AGREEMENT_TEXT));
-            s.on(host, "/Power", r -> page("隐私政策", PRIVACY_TEXT));
-        }
-        for (String host : new String[]{BackendServer.MAIN, BackendServer.HELP}) {
-            s.on(host, "/UseHelpDetail", this::help);
-        }
-        s.onPrefix(BackendServer.OSS, "/", this::oss);
+        api("License", r -> page("用户协议", AGREEMENT_TEXT));
+        api("Power", r -> page("隐私政策", PRIVACY_TEXT));
+        api("UseHelpDetail", this::help);
         // With an IP endpoint (this server) the OSS client puts objects path-style: /bucket/object.
         s.onPrefix(BackendServer.MAIN, "/kaozhibao/", this::oss);
         api("getVideo", this::courseVideos);
@@ -107,7 +102,7 @@ final class FileHandler extends Handler {
             return data == null ? Reply.notFound(r.path) : Reply.bytes("application/octet-stream", data);
         }
         st.putFile(key, r.body);
-        st.add("uploads", J.obj("host", r.host, "object", r.tail, "size", r.body.length, "time", Store.now()));
+        st.add("uploads", J.obj("object", r.tail, "size", r.body.length, "time", Store.now()));
         return Reply.bytes("text/plain", new byte[0])
                 .header("ETag", "\"" + Integer.toHexString(Arrays.hashCode(r.body)) + "\"")
                 .header("x-oss-request-id", Long.toHexString(System.nanoTime()))
@@ -126,11 +121,6 @@ final class FileHandler extends Handler {
         return ~crc;
     }
 
-    private JsonObject videoItem(JsonObject v) {
-        return J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "order", J.i(v, "order"),
-                "cover", s.abs(J.s(v, "cover")), "url", s.abs(J.s(v, "url")));
-    }
-
     // A textbook's video course (VideoEntity): chapters -> units -> videos, "once" plays first.
     private Reply courseVideos(Request r) {
         int textbook = r.pi("textbook_id", 0);
@@ -144,9 +134,9 @@ final class FileHandler extends Handler {
                 JsonObject sec = se.getAsJsonObject();
                 JsonArray vids = new JsonArray();
                 for (JsonObject v : st.where("videos", "section_id", J.i(sec, "id"))) {
-                    vids.add(videoItem(v));
+                    vids.add(d.video(v));
                     if (first == null) {
-                        first = videoItem(v);
+                        first = d.video(v);
                     }
                 }
                 if (vids.size() > 0) {
@@ -177,7 +167,7 @@ final class FileHandler extends Handler {
             List<JsonObject> vids = st.where("videos", "textbook_id", J.i(t, "id"));
             if (!vids.isEmpty()) {
                 courses.add(J.obj("id", J.i(vids.get(0), "id"), "title", J.s(t, "name"), "poster_url",
-                        s.abs(J.s(vids.get(0), "cover")), "price", "29.90", "pay_state", J.i(t, "pay_state"), "videoAccess", false,
+                        s.abs(J.s(vids.get(0), "cover")), "price", Domain.COURSE_PRICE, "pay_state", J.i(t, "pay_state"), "videoAccess", false,
                         "subjectid", J.i(t, "subject_id"), "subjectname", d.subjectName(J.i(t, "subject_id")),
                         "grade_id", J.i(t, "pharse_id"), "year_id", "9", "type", 1));
             }
@@ -190,7 +180,7 @@ final class FileHandler extends Handler {
         if (v == null) {
             return Reply.env(201, "视频不存在", null);
         }
-        return Reply.ok(J.obj("poster", s.abs(J.s(v, "cover")), "src", s.abs(J.s(v, "url")), "name", J.s(v, "name")));
+        return Reply.ok(d.video(v));
     }
 
     // The videos of the course a video belongs to (CourseInfoEntity rows).
@@ -199,10 +189,7 @@ final class FileHandler extends Handler {
         List<JsonObject> out = new ArrayList<>();
         if (v != null) {
             for (JsonObject o : st.where("videos", "textbook_id", J.i(v, "textbook_id"))) {
-                JsonObject row = videoItem(o);
-                row.addProperty("poster", J.s(row, "cover"));
-                row.addProperty("src", J.s(row, "url"));
-                out.add(row);
+                out.add(d.video(o));
             }
         }
         return Reply.ok(J.arr(out));

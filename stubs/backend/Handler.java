@@ -22,9 +22,17 @@ abstract class Handler {
         s.on(BackendServer.MAIN, "/" + path, r);
     }
 
-    /** The user the request acts for. */
+    /**
+     * The user the request acts for: the "token" header (the user info's token, "tk" + uid), then
+     * a uid parameter, then the last sign-in.
+     */
     JsonObject me(Request r) {
-        return s.user(r);
+        String token = r.header("token");
+        JsonObject u = token != null && token.startsWith("tk") ? st.user(J.toInt(token.substring(2), 0)) : null;
+        if (u == null) {
+            u = st.user(r.pi("uid", 0));
+        }
+        return u != null ? u : st.currentUser();
     }
 
     int uid(Request r) {

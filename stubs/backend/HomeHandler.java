@@ -47,7 +47,7 @@ final class HomeHandler extends Handler {
     }
 
     /** A report as a row of the report lists (ReportListEntity.DataDTO). */
-    JsonObject reportRow(JsonObject rep) {
+    private JsonObject reportRow(JsonObject rep) {
         JsonObject res = d.evaluate(rep);
         int subjectId = J.i(rep, "subject_id");
         return J.obj("id", J.i(rep, "id"), "practice_name", J.s(rep, "practice_name"),
@@ -61,16 +61,12 @@ final class HomeHandler extends Handler {
     // answers; page 0 = all, else pages of ten.
     private Reply reportList(Request r) {
         String textbook = r.p("textbook_id", "");
-        String subject = r.p("subject_id", "");
         boolean wrongOnly = "10".equals(r.p("type"));
-        List<JsonObject> reps = new ArrayList<>(st.reports(uid(r)));
+        List<JsonObject> reps = d.reports(uid(r), r.p("subject_id"));
         reps.sort((a, b) -> J.s(b, "addtime").compareTo(J.s(a, "addtime")));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rep : reps) {
             if (!textbook.isEmpty() && !textbook.equals(J.s(rep, "textbook_id"))) {
-                continue;
-            }
-            if (!subject.isEmpty() && !subject.equals(J.s(rep, "subject_id"))) {
                 continue;
             }
             JsonObject row = reportRow(rep);
@@ -97,12 +93,11 @@ final class HomeHandler extends Handler {
         return Reply.enc(200, "操作成功", out);
     }
 
-    // SubjectEntity list (both key styles, as the entity may name them either way).
+    // SubjectEntity list.
     private Reply subjects(Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject sub : st.all("subjects")) {
-            out.add(J.obj("subject_id", J.i(sub, "subject_id"), "subject_name", J.s(sub, "subject_name"),
-                    "subjectId", J.i(sub, "subject_id"), "subjectName", J.s(sub, "subject_name")));
+            out.add(J.obj("subjectId", J.i(sub, "subject_id"), "subjectName", J.s(sub, "subject_name")));
         }
         return Reply.ok(out);
     }
@@ -168,10 +163,9 @@ final class HomeHandler extends Handler {
         String version = J.s(rel, "buildVersion");
         boolean hasNew = newer(version, r.p("buildVersion", ""));
         JsonObject data = J.obj("buildHaveNewVersion", hasNew ? "true" : "false", "buildVersion", version,
-                "buildVersionNo", version, "buildBuildVersion", "1",
                 "buildUpdateDescription", J.s(rel, "buildUpdateDescription"),
                 "downloadURL", s.abs(J.s(rel, "downloadURL")),
                 "needForceUpdate", hasNew ? J.s(rel, "needForceUpdate") : "false");
-        return Reply.json(J.obj("code", 0, "msg", "", "message", "", "data", data));
+        return Reply.env(0, "", data);
     }
 }

@@ -7,6 +7,7 @@ package backend;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.List;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -80,7 +81,7 @@ final class MemberHandler extends Handler {
         }
         if ("3".equals(typeId)) {
             JsonObject v = st.find("videos", "id", id);
-            return v == null ? null : J.obj("name", J.s(v, "name"), "price", "29.90");
+            return v == null ? null : J.obj("name", J.s(v, "name"), "price", Domain.COURSE_PRICE);
         }
         JsonObject g = st.find("goods", "id", id);
         return g == null ? null : J.obj("name", J.s(g, "name"), "price", J.s(g, "price"));
@@ -124,17 +125,14 @@ final class MemberHandler extends Handler {
 
     // The user's orders, newest first (OrderListEntity); none is ever paid here.
     private Reply myOrders(Request r) {
+        List<JsonObject> orders = st.orders(uid(r));
         JsonArray out = new JsonArray();
-        for (JsonObject o : st.orders(uid(r))) {
-            JsonObject row = o.deepCopy();
-            row.addProperty("name", J.s(o, "good_name"));
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject row = orders.get(i).deepCopy();
+            row.addProperty("name", J.s(row, "good_name"));
             out.add(row);
         }
-        JsonArray sorted = new JsonArray();
-        for (int i = out.size() - 1; i >= 0; i--) {
-            sorted.add(out.get(i));
-        }
-        return Reply.enc(200, "操作成功", sorted);
+        return Reply.enc(200, "操作成功", out);
     }
 
     private Reply bookList(Request r) {

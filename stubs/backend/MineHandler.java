@@ -27,8 +27,8 @@ final class MineHandler extends Handler {
     private Reply myInfo(Request r) {
         JsonObject u = me(r);
         JsonObject info = d.userInfo(u);
-        String[] place = d.place(u);
-        info.add("area", J.obj("area_name", place[0], "city_name", place[1]));
+        JsonObject[] place = d.place(J.i(u, "city_id"));
+        info.add("area", J.obj("area_name", J.s(place[0], "name"), "city_name", J.s(place[1], "name")));
         return Reply.enc(200, "操作成功", info);
     }
 

@@ -46,23 +46,11 @@ final class PaperHandler extends Handler {
         api("czzl/onlineReport", this::reportPage);
     }
 
-    /** The id of the user's latest report on a paper, or null. */
-    private String latestReport(int uid, int paperId) {
-        String id = null;
-        String time = "";
-        for (JsonObject rep : st.where("reports", "paper_id", paperId)) {
-            if (J.i(rep, "uid") == uid && J.s(rep, "addtime").compareTo(time) >= 0) {
-                time = J.s(rep, "addtime");
-                id = J.s(rep, "id");
-            }
-        }
-        return id;
-    }
-
     private JsonObject paperItem(JsonObject p, int uid) {
+        JsonObject latest = d.latestReport(uid, J.i(p, "id"));
         return J.obj("id", J.i(p, "id"), "name", J.s(p, "name"), "is_free", J.i(p, "is_free"),
                 "temp_id", J.s(p, "temp_id"), "temp_img", s.abs(J.s(p, "temp_img")),
-                "report_id", latestReport(uid, J.i(p, "id")), "year", J.s(p, "year"),
+                "report_id", latest == null ? null : J.s(latest, "id"), "year", J.s(p, "year"),
                 "count", J.a(p, "question_ids").size());
     }
 
@@ -116,20 +104,14 @@ final class PaperHandler extends Handler {
         if (p == null) {
             return Reply.encText(201, "试卷不存在", "");
         }
-        String url = d.questionsPdf("paper-" + J.i(p, "id") + ".pdf", J.s(p, "name"), d.questionsOf(p),
-                Domain.contentSet("1"));
+        String url = d.questionsPdf("paper-" + J.i(p, "id") + ".pdf", J.s(p, "name"), d.questionsOf(p), "1");
         return Reply.encText(200, "操作成功", url);
     }
 
     /** The questions of a paper or strengthening set (AnswerInfoEntity). */
     private JsonObject questionSet(String name, String temp, int paperId, List<JsonObject> qs) {
-        JsonArray questions = new JsonArray();
-        int order = 1;
-        for (JsonObject q : qs) {
-            questions.add(d.view(q, order++, ""));
-        }
         return J.obj("name", name, "temp_code", temp, "temp_id", temp, "paper_id", paperId,
-                "count", questions.size(), "questions", questions, "data", questions.deepCopy());
+                "count", qs.size(), "questions", d.practice(qs));
     }
 
     private Reply questionsByTemp(Request r) {
@@ -151,19 +133,13 @@ final class PaperHandler extends Handler {
         if (k == null) {
             return Reply.encText(201, "知识点不存在", "null");
         }
-        JsonArray data = new JsonArray();
-        int order = 1;
-        for (JsonObject q : d.questionsOfKnowledge(J.i(k, "id"))) {
-            JsonObject v = d.view(q, order++, "");
-            v.addProperty("is_get", 0);
-            data.add(v);
-        }
         return Reply.enc(200, "操作成功", J.obj("knowledge_id", J.i(k, "id"), "name", J.s(k, "name"),
-                "knowledge_name", J.s(k, "name"), "textbook_id", J.i(k, "textbook_id"), "data", data));
+                "knowledge_name", J.s(k, "name"), "textbook_id", J.i(k, "textbook_id"),
+                "data", d.practice(d.questionsOfKnowledge(J.i(k, "id")))));
     }
 
-    /** Stores answers to a paper as a report and returns it. */
-    JsonObject newReport(JsonObject user, JsonObject paper, List<String> answers, List<String> judged, String kind) {
+    /** Stores answers to a paper (in question order, with the student's own marks) as a report. */
+    private JsonObject newReport(int uid, JsonObject paper, List<String> answers, List<String> judged, String kind) {
         List<JsonObject> qs = d.questionsOf(paper);
         JsonArray list = new JsonArray();
         for (int i = 0; i < qs.size(); i++) {
@@ -171,30 +147,23 @@ final class PaperHandler extends Handler {
                     "my_answer", i < answers.size() ? answers.get(i) : "",
                     "is_right", i < judged.size() ? judged.get(i) : ""));
         }
-        JsonObject rep = J.obj("id", st.nextId("reports", "id"), "uid", J.i(user, "uid"), "type", "test",
-                "kind", kind, "paper_id", J.i(paper, "id"), "temp_code", J.s(paper, "temp_id"),
-                "textbook_id", J.i(paper, "textbook_id"), "subject_id", J.i(paper, "subject_id"),
-                "practice_name", J.s(paper, "name"), "addtime", Store.now(), "answers", list);
-        rep.add("result", d.evaluate(rep));
-        st.add("reports", rep);
-        return rep;
+        return d.saveReport(uid, paper, J.s(paper, "name"), J.i(paper, "textbook_id"), J.i(paper, "subject_id"), list, kind);
     }
 
     // Answers of a paper (myanswers[] in question order, is_right[] the student's own marks for
     // written answers; type 101 = photographed answers). A strengthening set goes to its log.
     private Reply savePaper(Request r) {
         String temp = r.p("temp_code", "");
-        JsonObject user = me(r);
         JsonObject set = st.find("streng_sets", "temp_id", temp);
         if (set != null) {
-            JsonObject log = d.saveSetAnswers(user, set, r.list("myanswers[]"));
+            JsonObject log = d.saveSetAnswers(uid(r), set, r.list("myanswers[]"));
             return Reply.enc(200, "提交成功", J.obj("type", "streng", "id", J.i(log, "id")));
         }
         JsonObject p = d.paperByTemp(temp);
         if (p == null) {
             return Reply.encText(201, "试卷不存在", "null");
         }
-        JsonObject rep = newReport(user, p, r.list("myanswers[]"), r.list("is_right[]"),
+        JsonObject rep = newReport(uid(r), p, r.list("myanswers[]"), r.list("is_right[]"),
                 "101".equals(r.p("type")) ? "photo" : "online");
         return Reply.enc(200, "提交成功", J.obj("type", "test", "id", J.i(rep, "id")));
     }
@@ -205,11 +174,11 @@ final class PaperHandler extends Handler {
         if (p == null) {
             return Reply.json(J.obj("code", 201, "msg", "试卷不存在"));
         }
-        List<String> answers = new ArrayList<>(Arrays.asList(r.p("data", "").split(",", -1)));
-        JsonObject rep = newReport(me(r), p, answers, new ArrayList<>(), "work");
+        List<String> answers = Arrays.asList(r.p("data", "").split(",", -1));
+        JsonObject rep = newReport(uid(r), p, answers, new ArrayList<>(), "work");
         st.add("work_commits", J.obj("uid", J.i(rep, "uid"), "report_id", J.i(rep, "id"), "paths", r.p("paths", ""),
                 "time", Store.now()));
-        return Reply.json(J.obj("code", 200, "msg", "提交成功", "data", J.obj("id", J.i(rep, "id"))));
+        return Reply.env(200, "提交成功", J.obj("id", J.i(rep, "id")));
     }
 
     // A self-built paper from the chosen knowledge points (kids[]).
@@ -298,11 +267,11 @@ final class PaperHandler extends Handler {
                 JsonObject a = answers.get(J.i(q, "id"));
                 JsonObject v = d.view(q, order++, null);
                 v.addProperty("my_answer", J.el(J.s(a, "my_answer")).toString());
-                v.addProperty("is_true", a == null ? 0 : Math.max(0, Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"))));
+                v.addProperty("is_true", Math.max(0, Domain.mark(q, a)));
                 data.add(v);
             }
         }
-        return Reply.env(200, "操作成功", data);
+        return Reply.ok(data);
     }
 
     private Reply reportWrong(Request r) {
@@ -313,10 +282,10 @@ final class PaperHandler extends Handler {
         return Reply.enc(200, "操作成功", J.arr(d.wrongQuestions(rep)));
     }
 
-    /** The real-exam questions of a textbook (questions with a year). */
-    private List<JsonObject> examQuestions(int textbook) {
+    /** The real-exam questions (those with a year) among some questions. */
+    private static List<JsonObject> exam(List<JsonObject> qs) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject q : st.where("questions", "textbook_id", textbook)) {
+        for (JsonObject q : qs) {
             if (!J.s(q, "year").isEmpty()) {
                 out.add(q);
             }
@@ -333,7 +302,7 @@ final class PaperHandler extends Handler {
     // Years of the real-exam questions, newest first (ResponseYears, its data encrypted).
     private Reply paperYears(Request r) {
         Set<String> years = new TreeSet<>((a, b) -> b.compareTo(a));
-        for (JsonObject q : examQuestions(J.toInt(r.tail, 0))) {
+        for (JsonObject q : exam(st.where("questions", "textbook_id", r.tail))) {
             years.add(J.s(q, "year"));
         }
         JsonArray out = new JsonArray();
@@ -361,12 +330,7 @@ final class PaperHandler extends Handler {
             JsonArray ks = new JsonArray();
             int count = 0;
             for (JsonObject k : st.where("knowledge", "chapter_id", J.i(ch, "id"))) {
-                List<JsonObject> qs = new ArrayList<>();
-                for (JsonObject q : d.questionsOfKnowledge(J.i(k, "id"))) {
-                    if (!J.s(q, "year").isEmpty()) {
-                        qs.add(q);
-                    }
-                }
+                List<JsonObject> qs = exam(d.questionsOfKnowledge(J.i(k, "id")));
                 count += qs.size();
                 ks.add(knowledgeWithExam(k, qs));
             }
@@ -382,7 +346,7 @@ final class PaperHandler extends Handler {
         String year = r.p("year");
         int rate = r.pi("rate", 0);
         Map<Integer, List<JsonObject>> byKnowledge = new LinkedHashMap<>();
-        for (JsonObject q : examQuestions(textbook)) {
+        for (JsonObject q : exam(st.where("questions", "textbook_id", textbook))) {
             byKnowledge.computeIfAbsent(J.i(q, "knowledge_id"), k -> new ArrayList<>()).add(q);
         }
         JsonArray out = new JsonArray();
@@ -406,25 +370,19 @@ final class PaperHandler extends Handler {
     // Print host: a PDF of the wrong questions of the reports in testId (comma list); contentId
     // picks the parts (1 questions, 2 similar questions, 3 knowledge points, 4 answers).
     private Reply wrongSetPdf(Request r) {
-        List<JsonObject> wrong = new ArrayList<>();
-        Set<Integer> seen = new LinkedHashSet<>();
+        List<JsonObject> reports = new ArrayList<>();
         for (String id : r.p("testId", "").split(",")) {
             JsonObject rep = st.report(J.toInt(id, 0));
-            if (rep == null) {
-                continue;
-            }
-            for (JsonElement e : J.a(d.evaluate(rep), "wrong_ids")) {
-                if (seen.add(e.getAsInt())) {
-                    wrong.add(d.question(e.getAsInt()));
-                }
+            if (rep != null) {
+                reports.add(rep);
             }
         }
+        List<JsonObject> wrong = d.wrongOf(reports);
         if (wrong.isEmpty()) {
             return Reply.json(J.obj("ErrorLogo", false, "Msg", "所选报告没有错题", "Model", ""));
         }
         String title = r.p("userName", "") + " 错题集 " + r.p("subjectName", "");
-        String url = d.questionsPdf("wrong-" + System.nanoTime() + ".pdf", title.trim(), wrong,
-                Domain.contentSet(r.p("contentId")));
+        String url = d.questionsPdf("wrong-" + System.nanoTime() + ".pdf", title.trim(), wrong, r.p("contentId"));
         return Reply.json(J.obj("ErrorLogo", true, "Msg", "生成成功", "Model", url));
     }
 
@@ -447,9 +405,9 @@ final class PaperHandler extends Handler {
         sb.append("</p>");
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
         int n = 1;
-        for (JsonObject q : d.questionsOf(d.paper(J.i(rep, "paper_id")))) {
+        for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
-            int m = a == null ? 0 : Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
+            int m = Domain.mark(q, a);
             sb.append("<div><b>").append(n++).append(".</b> ").append(J.s(q, "title")).append(Domain.optionsHtml(q))
                     .append("<p>我的答案：").append(J.s(a, "my_answer")).append("　正确答案：")
                     .append(J.s(q, "right_answer")).append("　").append(m == 1 ? "正确" : m == 2 ? "半对" : m < 0 ? "不用做" : "错误")

@@ -5,11 +5,14 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,8 +36,8 @@ final class ReportHandler extends Handler {
         api("getReportOrders", this::chapterRanking);
         api("getTestOrders", this::examRanking);
         api("getSubjectReport", this::examSubjectReport);
-        api("getTask", r -> Reply.env(200, "操作成功", testEntity(report(r, "id"))));
-        api("getBasicReport", r -> Reply.env(200, "操作成功", testEntity(report(r, "id"))));
+        api("getTask", r -> Reply.ok(testEntity(report(r, "id"))));
+        api("getBasicReport", r -> Reply.ok(testEntity(report(r, "id"))));
         api("getTaskList", this::taskList);
         api("ChapterReport", this::chapterReports);
         api("GeneralReport", this::chapterReports);
@@ -52,14 +55,16 @@ final class ReportHandler extends Handler {
         api("TrainingCamp", this::camp);
     }
 
+    /** The report a parameter names (see Domain.reportOf), else the user's latest one. */
     private JsonObject report(Request r, String param) {
         JsonObject rep = d.reportOf(uid(r), r.pi(param, 0));
-        if (rep == null) {
-            // No such report: the user's latest one stands in, so the screen still shows data.
-            List<JsonObject> mine = st.reports(uid(r));
-            rep = mine.isEmpty() ? J.obj("id", 0, "answers", new JsonArray()) : mine.get(mine.size() - 1);
-        }
-        return rep;
+        return rep != null ? rep : latest(r);
+    }
+
+    /** The user's latest report (an empty one when none), so the screen still shows data. */
+    private JsonObject latest(Request r) {
+        List<JsonObject> mine = st.reports(uid(r));
+        return mine.isEmpty() ? J.obj("id", 0, "answers", new JsonArray()) : mine.get(mine.size() - 1);
     }
 
     /** The students who took the same paper, best first: [report, result]. */
@@ -93,21 +98,22 @@ final class ReportHandler extends Handler {
         JsonObject res = d.evaluate(rep);
         JsonObject u = st.user(J.i(rep, "uid"));
         JsonArray questions = new JsonArray();
-        StringBuilder kids = new StringBuilder();
+        List<Integer> kids = new ArrayList<>();
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
         for (JsonObject q : d.questionsOfReport(rep)) {
             questions.add(J.obj("question", J.s(q, "title"), "answer", J.arr(J.s(answers.get(J.i(q, "id")), "my_answer")),
                     "answer1", J.s(q, "right_answer")));
         }
         for (JsonElement e : J.a(res, "knowledges")) {
-            kids.append(kids.length() > 0 ? "," : "").append(J.s(e.getAsJsonObject(), "knowledge_id"));
+            kids.add(J.i(e.getAsJsonObject(), "knowledge_id"));
         }
         int total = sameTest(rep).size();
+        int order = order(rep);
         return J.obj("report_id", J.i(rep, "id"), "username", J.s(u, "username"), "subject_id", J.i(rep, "subject_id"),
                 "subject", d.subjectName(J.i(rep, "subject_id")), "chapter", J.s(rep, "practice_name"),
                 "score", J.s(res, "score"), "totalscore", J.s(res, "total"), "level", J.s(res, "level"),
-                "orders", order(rep), "total", String.valueOf(total), "class_order", order(rep), "class_count", total,
-                "is_single_subject", 1, "is_subject_ranking", 1, "knowledge_ids", kids.toString(), "questions", questions);
+                "orders", order, "total", String.valueOf(total), "class_order", order, "class_count", total,
+                "is_single_subject", 1, "is_subject_ranking", 1, "knowledge_ids", Domain.csv(kids), "questions", questions);
     }
 
     // Knowledge points of a report split into mastered / not mastered; is_get holds the group's
@@ -141,7 +147,7 @@ final class ReportHandler extends Handler {
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
         for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
-            boolean right = a != null && Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right")) == 1;
+            boolean right = Domain.mark(q, a) == 1;
             byDiff[right ? 0 : 1][Math.min(5, Math.max(1, J.i(q, "difficulty", 2))) - 1]++;
         }
         JsonArray get = new JsonArray();
@@ -163,7 +169,7 @@ final class ReportHandler extends Handler {
         for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
             JsonObject k = d.knowledge(J.i(q, "knowledge_id"));
-            int m = a == null ? 0 : Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
+            int m = Domain.mark(q, a);
             out.add(J.obj("id", J.i(q, "id"), "order", order++, "name", J.s(q, "qtype_name"), "question", J.s(q, "title"),
                     "answer", J.arr(J.s(a, "my_answer")), "answer1", J.s(q, "right_answer"), "answer2", J.s(q, "analysis"),
                     "is_true", m == 1 ? 1 : 0, "knowledge", J.s(k, "name"), "knowledge_id", J.i(k, "id"),
@@ -207,11 +213,11 @@ final class ReportHandler extends Handler {
         return out;
     }
 
-    // The ranking of a report's name (the chapter the report screen shows, as the app sends it);
-    // without a match, of the paper of the report given by id.
+    // The ranking among the reports of a name (the chapter the report screen shows, as the app
+    // sends it); without one, among those on the paper of the user's latest report.
     private Reply chapterRanking(Request r) {
         List<JsonObject> named = st.where("reports", "practice_name", r.p("chapter", ""));
-        return Reply.ok(ranking(named.isEmpty() ? sameTest(report(r, "type")) : ranked(named)));
+        return Reply.ok(ranking(named.isEmpty() ? sameTest(latest(r)) : ranked(named)));
     }
 
     // Reports ranked, as OrdersEntity rows.
@@ -257,10 +263,9 @@ final class ReportHandler extends Handler {
     private Reply examSubjectReport(Request r) {
         JsonObject exam = exam(r, "exam_id");
         JsonObject sub = examSubject(exam, r.p("subject_id"));
-        List<String> wrong = java.util.Arrays.asList(J.s(sub, "knowledge_ids").split(","));
+        List<String> wrong = Arrays.asList(J.s(sub, "knowledge_ids").split(","));
         JsonArray answers = new JsonArray();
-        JsonObject paper = d.paper(J.i(sub, "paper_id"));
-        for (JsonObject q : paper == null ? new ArrayList<JsonObject>() : d.questionsOf(paper)) {
+        for (JsonObject q : d.questionsOf(d.paper(J.i(sub, "paper_id")))) {
             answers.add(J.obj("question_id", J.i(q, "id"), "is_right", "",
                     "my_answer", wrong.contains(J.s(q, "knowledge_id")) ? "" : J.s(q, "right_answer")));
         }
@@ -275,7 +280,7 @@ final class ReportHandler extends Handler {
                 "reportCharts", charts(rep, J.arr(J.s(sub, "max"), J.s(sub, "score"), J.s(sub, "min")))).entrySet()) {
             data.add(e.getKey(), e.getValue());
         }
-        return Reply.env(200, "操作成功", data);
+        return Reply.ok(data);
     }
 
     // A report as TestEntity (homework report screens): my_answer as text; is_true 0 right, 1 wrong,
@@ -293,29 +298,24 @@ final class ReportHandler extends Handler {
         int order = 1;
         for (JsonObject q : d.questionsOfReport(rep)) {
             JsonObject a = answers.get(J.i(q, "id"));
-            int m = a == null ? 0 : Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right"));
+            int m = Domain.mark(q, a);
             testinfo.add(J.obj("id", J.i(q, "id"), "order", order++, "is_true", m == 1 ? 0 : m == 2 ? 2 : 1,
                     "is_zhu", J.i(q, "subjective", 1) == 2 ? 1 : 0, "my_answer", J.s(a, "my_answer"), "qnum", 1,
                     "title", J.s(q, "title"), "option", Domain.optionsHtml(q), "answer1", J.s(q, "right_answer"),
                     "answer2", J.s(q, "analysis"), "module_name", J.s(q, "qtype_name"), "is_show", 1));
             int right = 0;
             for (JsonObject[] row : same) {
-                JsonObject oa = Domain.answersById(row[0]).get(J.i(q, "id"));
-                right += oa != null && Domain.mark(q, J.s(oa, "my_answer"), J.s(oa, "is_right")) == 1 ? 1 : 0;
+                right += Domain.mark(q, Domain.answersById(row[0]).get(J.i(q, "id"))) == 1 ? 1 : 0;
             }
             mine.add(m == 1 ? 100 : 0);
             theClass.add(right * 100 / same.size());
         }
         JsonArray kinfo = new JsonArray();
-        StringBuilder wrongKids = new StringBuilder();
         for (JsonElement e : J.a(res, "knowledges")) {
             JsonObject k = e.getAsJsonObject();
             kinfo.add(J.obj("id", J.s(k, "knowledge_id"), "name", J.s(k, "knowledge"), "true", J.i(k, "is_get"),
                     "avgs", "0", "year_avgs", "0", "textbook_id", J.s(rep, "textbook_id"),
                     "video_id", J.i(k, "video_id") == 0 ? null : J.s(k, "video_id")));
-            if (J.i(k, "is_get") == 0) {
-                wrongKids.append(wrongKids.length() > 0 ? "," : "").append(J.s(k, "knowledge_id"));
-            }
         }
         double max = 0;
         double sum = 0;
@@ -326,11 +326,9 @@ final class ReportHandler extends Handler {
         String avg = Domain.num(sum / same.size());
         JsonArray x = new JsonArray();
         JsonArray y = new JsonArray();
-        for (JsonObject other : st.reports(J.i(rep, "uid"))) {
-            if (J.i(other, "subject_id") == J.i(rep, "subject_id")) {
-                x.add(J.s(other, "practice_name"));
-                y.add(J.s(d.evaluate(other), "correct"));
-            }
+        for (JsonObject other : d.reports(J.i(rep, "uid"), J.s(rep, "subject_id"))) {
+            x.add(J.s(other, "practice_name"));
+            y.add(J.s(d.evaluate(other), "correct"));
         }
         JsonArray photos = new JsonArray();
         JsonObject commit = st.find("work_commits", "report_id", J.i(rep, "id"));
@@ -342,7 +340,7 @@ final class ReportHandler extends Handler {
         return J.obj("uid", J.i(rep, "uid"), "practice_id", J.i(rep, "paper_id"), "practice_name", J.s(rep, "practice_name"),
                 "name", J.s(u, "username"), "subject_id", J.i(rep, "subject_id"), "subject", d.subjectName(J.i(rep, "subject_id")),
                 "correct", J.s(res, "correct"), "report_id", J.i(rep, "id"), "grade_name", J.s(u, "grade_name"),
-                "is_done", 1, "join_paper_id", 0, "textbook_id", J.s(rep, "textbook_id"), "knowledge_ids", wrongKids.toString(),
+                "is_done", 1, "join_paper_id", 0, "textbook_id", J.s(rep, "textbook_id"), "knowledge_ids", J.s(res, "wrong_kids"),
                 "max", Domain.num(max), "grade_max", Domain.num(max), "avg", avg, "grade_avg", avg,
                 "level", J.s(res, "level"), "score", J.s(res, "score"),
                 "question_info", J.arr(J.obj("name", "我的得分率", "value", mine), J.obj("name", "全班得分率", "value", theClass)),
@@ -353,17 +351,14 @@ final class ReportHandler extends Handler {
 
     // The user's reports as homework rows (WorkEntity).
     private Reply taskList(Request r) {
-        String subject = r.p("subject_id", "");
         JsonObject u = me(r);
         JsonArray out = new JsonArray();
-        for (JsonObject rep : st.reports(J.i(u, "uid"))) {
-            if (subject.isEmpty() || subject.equals(J.s(rep, "subject_id"))) {
-                JsonObject res = d.evaluate(rep);
-                out.add(J.obj("id", J.i(rep, "id"), "name", J.s(rep, "practice_name"), "practice_id", J.i(rep, "paper_id"),
-                        "join_paper_id", 0, "subject_id", J.i(rep, "subject_id"), "textbook_id", J.s(rep, "textbook_id"),
-                        "knowledge_ids", "", "addtime", J.s(rep, "addtime"), "correct", J.s(res, "correct"),
-                        "level", J.s(res, "level"), "is_done", 1, "username", J.s(u, "username")));
-            }
+        for (JsonObject rep : d.reports(J.i(u, "uid"), r.p("subject_id"))) {
+            JsonObject res = d.evaluate(rep);
+            out.add(J.obj("id", J.i(rep, "id"), "name", J.s(rep, "practice_name"), "practice_id", J.i(rep, "paper_id"),
+                    "join_paper_id", 0, "subject_id", J.i(rep, "subject_id"), "textbook_id", J.s(rep, "textbook_id"),
+                    "knowledge_ids", "", "addtime", J.s(rep, "addtime"), "correct", J.s(res, "correct"),
+                    "level", J.s(res, "level"), "is_done", 1, "username", J.s(u, "username")));
         }
         return Reply.ok(out);
     }
@@ -379,10 +374,11 @@ final class ReportHandler extends Handler {
                 continue;
             }
             for (JsonObject ch : st.where("chapters", "textbook_id", J.i(b, "id"))) {
-                StringBuilder kids = new StringBuilder();
+                List<Integer> ids = new ArrayList<>();
                 for (JsonObject k : st.where("knowledge", "chapter_id", J.i(ch, "id"))) {
-                    kids.append(kids.length() > 0 ? "," : "").append(J.s(k, "id"));
+                    ids.add(J.i(k, "id"));
                 }
+                String kids = Domain.csv(ids);
                 JsonArray data = new JsonArray();
                 for (JsonObject rep : st.reports(uid)) {
                     JsonObject p = d.paper(J.i(rep, "paper_id"));
@@ -390,12 +386,12 @@ final class ReportHandler extends Handler {
                         JsonObject res = d.evaluate(rep);
                         data.add(J.obj("report_id", J.i(rep, "id"), "score", (int) Double.parseDouble(J.s(res, "correct")),
                                 "is_done", 1, "chapter", J.s(ch, "name"), "textbook_id", J.s(b, "id"),
-                                "knowledge_ids", kids.toString(), "addtime", J.s(rep, "addtime")));
+                                "knowledge_ids", kids, "addtime", J.s(rep, "addtime")));
                     }
                 }
                 JsonObject last = data.size() > 0 ? data.get(data.size() - 1).getAsJsonObject() : new JsonObject();
                 out.add(J.obj("name", J.s(ch, "name"), "chapter", J.s(ch, "name"), "chapters", J.s(ch, "name"),
-                        "textbook_id", J.s(b, "id"), "knowledge_ids", kids.toString(), "rootposition", root++,
+                        "textbook_id", J.s(b, "id"), "knowledge_ids", kids, "rootposition", root++,
                         "secondposition", 0, "report_id", J.i(last, "report_id"), "score", J.i(last, "score"),
                         "is_done", data.size() > 0 ? 1 : 0, "addtime", J.s(last, "addtime"), "data", data));
             }
@@ -475,10 +471,9 @@ final class ReportHandler extends Handler {
                     - Double.parseDouble(inClass.get(inClass.size() - 2).getAsString());
             JsonArray testinfo = new JsonArray();
             JsonArray knowledge = new JsonArray();
-            List<String> wrong = java.util.Arrays.asList(J.s(sub, "knowledge_ids").split(","));
-            java.util.Set<Integer> kids = new java.util.LinkedHashSet<>();
-            JsonObject paper = d.paper(J.i(sub, "paper_id"));
-            for (JsonObject q : paper == null ? new ArrayList<JsonObject>() : d.questionsOf(paper)) {
+            List<String> wrong = Arrays.asList(J.s(sub, "knowledge_ids").split(","));
+            Set<Integer> kids = new LinkedHashSet<>();
+            for (JsonObject q : d.questionsOf(d.paper(J.i(sub, "paper_id")))) {
                 testinfo.add(J.obj("question_id", J.i(q, "id"), "answer", J.s(q, "right_answer")));
                 kids.add(J.i(q, "knowledge_id"));
             }
@@ -551,9 +546,8 @@ final class ReportHandler extends Handler {
     // The answer sheet of an exam test: one row per question (ExamDateInfoEntity).
     private Reply answerSheet(Request r) {
         JsonArray out = new JsonArray();
-        JsonObject p = d.paper(r.pi("tt_id", 0));
         int n = 1;
-        for (JsonObject q : p == null ? new ArrayList<JsonObject>() : d.questionsOf(p)) {
+        for (JsonObject q : d.questionsOf(d.paper(r.pi("tt_id", 0)))) {
             JsonArray opts = new JsonArray();
             for (JsonElement e : J.a(q, "options")) {
                 opts.add(J.s(e.getAsJsonObject(), "order"));

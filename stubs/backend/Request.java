@@ -30,15 +30,7 @@ final class Request {
         this.exchange = ex;
         this.method = ex.getRequestMethod().toUpperCase();
         String h = ex.getRequestHeaders().getFirst("Host");
-        if (h == null) {
-            h = "";
-        }
-        if (h.startsWith("[")) {
-            h = h.substring(0, h.indexOf(']') + 1);
-        } else if (h.indexOf(':') >= 0) {
-            h = h.substring(0, h.indexOf(':'));
-        }
-        this.host = h.toLowerCase();
+        this.host = h == null ? "" : h.replaceAll(":\\d+$", "").toLowerCase();
         String p = ex.getRequestURI().getRawPath();
         p = decode(p == null ? "/" : p);
         while (p.length() > 1 && p.endsWith("/")) {
@@ -123,22 +115,5 @@ final class Request {
 
     String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
-    }
-
-    /** A cookie value from the Cookie header, or null. */
-    String cookie(String name) {
-        List<String> all = exchange.getRequestHeaders().get("Cookie");
-        if (all == null) {
-            return null;
-        }
-        for (String line : all) {
-            for (String part : line.split(";")) {
-                String t = part.trim();
-                if (t.startsWith(name + "=")) {
-                    return t.substring(name.length() + 1);
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,9 @@
 /* Part of the backend stand-in: the data. It starts as a copy of the seed file /backend/seed.json
  * (collections of JSON objects: users, subjects, textbooks, chapters, knowledge, questions, papers,
- * reports, words, orders ...) and keeps everything the app saves. Tests reach it through
- * BackendServer.store(): to read what the app saved (reports, strengthening logs, orders, SMS and
- * mail records) and to set up state (for example make a user a member). Objects handed out are the
- * live ones. */
+ * reports, words, orders ...) and keeps everything the app saves, and who signed in last. Tests
+ * reach it through BackendServer.store(): to read what the app saved (reports, strengthening logs,
+ * orders, SMS and mail records) and to set up state (for example make a user a member). Objects
+ * handed out are the live ones. */
 package backend;
 
 import java.io.InputStream;
@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 
 public final class Store {
     private final JsonObject db;
-    private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     /** The last user who signed in; null after signing out. */
     private Integer currentUid;
@@ -54,7 +53,6 @@ public final class Store {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             db.add(e.getKey(), e.getValue());
         }
-        sessions.clear();
         files.clear();
         currentUid = null;
     }
@@ -78,17 +76,6 @@ public final class Store {
             return a;
         }
         return e.getAsJsonArray();
-    }
-
-    /** A top-level object member of the seed (for example "release"). */
-    synchronized JsonObject object(String name) {
-        JsonElement e = db.get(name);
-        if (e == null || !e.isJsonObject()) {
-            JsonObject o = new JsonObject();
-            db.add(name, o);
-            return o;
-        }
-        return e.getAsJsonObject();
     }
 
     synchronized List<JsonObject> all(String coll) {
@@ -149,7 +136,7 @@ public final class Store {
         }
     }
 
-    // ---- users and sessions ----
+    // ---- users and the sign-in ----
 
     public synchronized JsonObject user(int uid) {
         return find("users", "uid", uid);
@@ -177,19 +164,12 @@ public final class Store {
         return u;
     }
 
-    synchronized Integer sessionUid(String token) {
-        Integer uid = token == null ? null : sessions.get(token);
-        return uid != null && user(uid) != null ? uid : null;
-    }
-
-    synchronized void openSession(String token, int uid) {
-        sessions.put(token, uid);
+    synchronized void setCurrent(int uid) {
         currentUid = uid;
     }
 
-    /** Ends every session of the user. */
-    synchronized void closeSessions(int uid) {
-        sessions.values().removeIf(v -> v == uid);
+    /** Signs the user out: when it was the last to sign in, there is no current user any more. */
+    synchronized void signOut(int uid) {
         if (currentUid != null && currentUid == uid) {
             currentUid = null;
         }
@@ -197,21 +177,22 @@ public final class Store {
 
     /** For tests: makes the user with this phone the current user without the sign-in screens. */
     public synchronized void signIn(String phone) {
+        currentUid = J.i(userWithPhone(phone), "uid");
+    }
+
+    private JsonObject userWithPhone(String phone) {
         JsonObject u = userByPhone(phone);
         if (u == null) {
             throw new IllegalArgumentException("no user with phone " + phone);
         }
-        currentUid = J.i(u, "uid");
+        return u;
     }
 
     // ---- membership (set only by tests) ----
 
     /** For tests: makes the user a member (level 1 or 2, subject ids like "1,3"); level 0 ends it. */
     public synchronized void setMember(String phone, int level, String subjectIds) {
-        JsonObject u = userByPhone(phone);
-        if (u == null) {
-            throw new IllegalArgumentException("no user with phone " + phone);
-        }
+        JsonObject u = userWithPhone(phone);
         u.addProperty("level", level);
         u.addProperty("subject_ids", level > 0 ? subjectIds : "");
     }
@@ -244,7 +225,10 @@ public final class Store {
         return all("mails");
     }
 
-    /** Test reports of a user (saved papers with answers; score and rate are computed on read). */
+    /**
+     * Test reports of a user (saved answers, marked when read; a report the app saved also keeps
+     * the result it had then, as "result").
+     */
     public synchronized List<JsonObject> reports(int uid) {
         return where("reports", "uid", uid);
     }
@@ -274,7 +258,7 @@ public final class Store {
 
     /** The release record the pgyer update check answers from. */
     public synchronized JsonObject release() {
-        return object("release");
+        return db.getAsJsonObject("release");
     }
 
     /** For tests: changes the release the update check offers. */

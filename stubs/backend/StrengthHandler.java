@@ -5,8 +5,8 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -31,8 +31,8 @@ final class StrengthHandler extends Handler {
         api("saveStrengStatus", r -> saveLog(r, 1));
         api("getStrengLogList", this::logList);
         api("getKSLog", this::log);
-        api("getStudyVideo", this::studyVideos);
-        api("getKnowledgeVideos", this::knowledgeVideos);
+        api("getStudyVideo", r -> Reply.enc(200, "操作成功", videos(r.p("knowledge_id", ""))));
+        api("getKnowledgeVideos", r -> Reply.ok(videos(r.p("id", ""))));
         api("getKnowledgeInfo", this::knowledgeInfo);
         api("weixin/getTestStreng", this::variantSet);
         api("weixin/sendPaperEmail", this::sendMail);
@@ -54,12 +54,12 @@ final class StrengthHandler extends Handler {
             return Reply.text("");
         }
         String title = r.p("userName", "") + " " + r.p("name", J.s(set, "name"));
-        return Reply.text(d.questionsPdf("streng-" + J.s(set, "id") + ".pdf", title.trim(), d.questionsOf(set),
-                Domain.contentSet("1,4")));
+        return Reply.text(d.questionsPdf("streng-" + J.s(set, "id") + ".pdf", title.trim(), d.questionsOf(set), "1,4"));
     }
 
     // Practice answers posted as questions[i][question_id|my_answer|is_get]; choice answers are
-    // marked here against the right answers, written ones keep the student's mark (or right_ids).
+    // marked here against the right answers, written ones keep the student's mark (or are among
+    // right_ids[], the text of a list like "[3, 7]").
     private Reply saveLog(Request r, int type) {
         Map<String, JsonObject> byIndex = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : r.startingWith("questions[").entrySet()) {
@@ -69,11 +69,9 @@ final class StrengthHandler extends Handler {
             String field = key.substring(key.indexOf('[', close) + 1, key.length() - 1);
             byIndex.computeIfAbsent(index, i -> new JsonObject()).addProperty(field, e.getValue());
         }
-        LinkedHashSet<String> rightIds = new LinkedHashSet<>(r.list("right_ids[]"));
-        for (String id : r.p("right_ids[]", "").replaceAll("[\\[\\]\\s]", "").split(",")) {
-            rightIds.add(id);
-        }
+        List<String> rightIds = Arrays.asList(r.p("right_ids[]", "").replaceAll("[\\[\\]\\s]", "").split(","));
         JsonArray qs = new JsonArray();
+        int right = 0;
         for (JsonObject a : byIndex.values()) {
             JsonObject q = d.question(J.i(a, "question_id"));
             if (q == null) {
@@ -84,17 +82,11 @@ final class StrengthHandler extends Handler {
                     ? (J.i(a, "is_get") == 1 || rightIds.contains(J.s(q, "id")) ? 1 : 0)
                     : Domain.mark(q, my, "") == 1 ? 1 : 0;
             qs.add(J.obj("question_id", J.i(q, "id"), "order_id", J.s(a, "order_id"), "my_answer", my, "is_get", got));
+            right += got;
         }
         int kid = r.pi("knowledge_id", 0);
-        JsonObject log = J.obj("id", st.nextId("streng_logs", "id"), "uid", uid(r), "type", type,
-                "textbook_id", r.pi("textbook_id", J.i(d.knowledge(kid), "textbook_id")), "knowledge_id", kid,
-                "knowledge_name", r.p("knowledge_name", J.s(d.knowledge(kid), "name")), "addtime", Store.now(),
-                "questions", qs);
-        st.add("streng_logs", log);
-        int right = 0;
-        for (JsonElement e : qs) {
-            right += J.i(e.getAsJsonObject(), "is_get");
-        }
+        JsonObject log = d.addLog(uid(r), type, r.pi("textbook_id", J.i(d.knowledge(kid), "textbook_id")), kid,
+                r.p("knowledge_name", J.s(d.knowledge(kid), "name")), qs);
         return Reply.enc(200, "保存成功", J.obj("id", J.i(log, "id"), "right", right, "count", qs.size()));
     }
 
@@ -136,22 +128,13 @@ final class StrengthHandler extends Handler {
         return Reply.enc(200, "操作成功", out);
     }
 
-    private Reply studyVideos(Request r) {
+    /** The videos of a knowledge point. */
+    private JsonArray videos(String knowledgeId) {
         JsonArray out = new JsonArray();
-        for (JsonObject v : st.where("videos", "knowledge_id", r.p("knowledge_id", ""))) {
-            out.add(J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "video_cover", s.abs(J.s(v, "cover")),
-                    "video_url", s.abs(J.s(v, "url"))));
+        for (JsonObject v : st.where("videos", "knowledge_id", knowledgeId)) {
+            out.add(d.video(v));
         }
-        return Reply.enc(200, "操作成功", out);
-    }
-
-    private Reply knowledgeVideos(Request r) {
-        JsonArray out = new JsonArray();
-        for (JsonObject v : st.where("videos", "knowledge_id", r.p("id", ""))) {
-            out.add(J.obj("id", J.i(v, "id"), "name", J.s(v, "name"), "poster", s.abs(J.s(v, "cover")),
-                    "src", s.abs(J.s(v, "url"))));
-        }
-        return Reply.ok(out);
+        return out;
     }
 
     private Reply knowledgeInfo(Request r) {
@@ -170,15 +153,8 @@ final class StrengthHandler extends Handler {
         if (k == null) {
             return Reply.encText(201, "知识点不存在", "null");
         }
-        JsonArray qs = new JsonArray();
-        int order = 1;
-        for (JsonObject q : d.questionsOfKnowledge(J.i(k, "id"))) {
-            JsonObject v = d.view(q, order++, "");
-            v.addProperty("is_get", 0);
-            qs.add(v);
-        }
         return Reply.enc(200, "操作成功", J.obj("name", J.s(k, "name"), "knowledge_id", J.i(k, "id"),
-                "textbook_id", J.i(k, "textbook_id"), "questions", qs));
+                "textbook_id", J.i(k, "textbook_id"), "questions", d.practice(d.questionsOfKnowledge(J.i(k, "id")))));
     }
 
     // E-mail is another machine's service: the request is recorded and answered as sent.

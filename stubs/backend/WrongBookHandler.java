@@ -5,6 +5,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,75 +36,52 @@ final class WrongBookHandler extends Handler {
         api("getWrongPractice", this::wrongPractice);
         api("getWrongTest", this::wrongByChapter);
         api("getStrengList", this::strengList);
-        api("getWrongMyList", r -> Reply.env(200, "操作成功", myList(r)));
+        api("getWrongMyList", r -> Reply.ok(myList(r)));
         api("getReportList", r -> Reply.ok(myList(r)));
-        api("getWrongAnswers", this::wrongAnswers);
+        // Answers of a test's wrong questions; data is JSON text.
+        api("getWrongAnswers", r -> pathReply(st.report(r.pi("id", 0)), "4", true));
         api("getStrengId", this::strengId);
         api("updateStreng", r -> Reply.json(J.obj("code", 200, "msg", "更新成功")));
-        api("shells", this::testPdf);
-        api("shell_api", this::setPdf);
+        // One test's wrong questions with similar ones; data is JSON text.
+        api("shells", r -> pathReply(st.report(r.pi("tt_id", 0)), "1,2", true));
+        // The download centre's set of a test: variants (type 0) or their answers (type 2).
+        api("shell_api", r -> pathReply(st.report(r.pi("id", 0)), "2".equals(r.p("type")) ? "4" : "1,2", false));
         s.on(BackendServer.PRINT, "/Home/ErrorCommon", this::errorCommon);
         s.on(BackendServer.PRINT, "/Home/PersonStrengtheningExam", this::strengExam);
-        s.on(BackendServer.PDF, "/Home/PersonStrengtheningExam", this::strengExamFile);
-        s.on(BackendServer.PDF2, "/Home/PersonStrengtheningExam", this::strengExamFile);
         s.on(BackendServer.WORK, "/index.php/Api/get_path", this::contentLink);
         s.on(BackendServer.DATA, "/index.php/Api/manual.html", this::contentLink);
-    }
-
-    /** The user's wrong questions over all reports (latest answer per question), rendered. */
-    private List<JsonObject> allWrong(int uid, String subjectId) {
-        Map<Integer, JsonObject> out = new LinkedHashMap<>();
-        for (JsonObject rep : st.reports(uid)) {
-            if (subjectId == null || subjectId.isEmpty() || subjectId.equals(J.s(rep, "subject_id"))) {
-                for (JsonObject v : d.wrongQuestions(rep)) {
-                    out.put(J.i(v, "question_id"), v);
-                }
-            }
-        }
-        return new ArrayList<>(out.values());
     }
 
     // A report's questions (id or unit = report id): the wrong ones, or with from=3 all of them
     // marked is_get, filtered by is_get, unit (section) or diff (difficulty) when given.
     private Reply reportQuestions(Request r) {
         JsonObject rep = st.report(J.toInt(r.p("id", r.p("unit", "")), 0));
+        if (rep == null || !"3".equals(r.p("from"))) {
+            return Reply.ok(rep == null ? new JsonArray() : J.arr(d.wrongQuestions(rep)));
+        }
+        String filter = r.p("is_get", "");
+        String unit = r.p("id", "").isEmpty() ? "" : r.p("unit", "");
+        int diff = r.pi("diff", 0);
         JsonArray out = new JsonArray();
-        if (rep != null) {
-            if (!"3".equals(r.p("from"))) {
-                out = J.arr(d.wrongQuestions(rep));
-            } else {
-                Map<Integer, JsonObject> answers = Domain.answersById(rep);
-                int order = 1;
-                for (JsonObject q : d.questionsOfReport(rep)) {
-                    JsonObject a = answers.get(J.i(q, "id"));
-                    JsonObject v = d.view(q, order++, J.s(a, "my_answer"));
-                    int got = Domain.mark(q, J.s(a, "my_answer"), J.s(a, "is_right")) == 1 ? 1 : 0;
-                    v.addProperty("is_get", got);
-                    String filter = r.p("is_get", "");
-                    String unit = r.p("id", "").isEmpty() ? "" : r.p("unit", "");
-                    if ((filter.isEmpty() || filter.equals(String.valueOf(got)))
-                            && (unit.isEmpty() || unit.equals(d.sectionName(d.knowledge(J.i(q, "knowledge_id")))))
-                            && (r.pi("diff", 0) == 0 || r.pi("diff", 0) == J.i(q, "difficulty", 2))) {
-                        out.add(v);
-                    }
-                }
+        Map<Integer, JsonObject> answers = Domain.answersById(rep);
+        int order = 1;
+        for (JsonObject q : d.questionsOfReport(rep)) {
+            JsonObject a = answers.get(J.i(q, "id"));
+            JsonObject v = d.view(q, order++, J.s(a, "my_answer"));
+            int got = Domain.mark(q, a) == 1 ? 1 : 0;
+            v.addProperty("is_get", got);
+            if ((filter.isEmpty() || filter.equals(String.valueOf(got)))
+                    && (unit.isEmpty() || unit.equals(d.sectionName(d.knowledge(J.i(q, "knowledge_id")))))
+                    && (diff == 0 || diff == J.i(q, "difficulty", 2))) {
+                out.add(v);
             }
         }
-        return Reply.env(200, "操作成功", out);
+        return Reply.ok(out);
     }
 
+    /** At most limit questions to practise. */
     private JsonArray practice(List<JsonObject> qs, int limit) {
-        JsonArray out = new JsonArray();
-        int order = 1;
-        for (JsonObject q : qs) {
-            if (out.size() >= limit) {
-                break;
-            }
-            JsonObject v = d.view(q, order++, "");
-            v.addProperty("is_get", 0);
-            out.add(v);
-        }
-        return out;
+        return d.practice(qs.subList(0, Math.min(limit, qs.size())));
     }
 
     // Questions of knowledge points (knowledge_ids comma list or knowledge_id).
@@ -112,12 +90,12 @@ final class WrongBookHandler extends Handler {
         for (String id : r.p("knowledge_ids", r.p("knowledge_id", "")).split(",")) {
             qs.addAll(d.questionsOfKnowledge(J.toInt(id, 0)));
         }
-        return Reply.env(200, "操作成功", practice(qs, r.pi("question_num", 20)));
+        return Reply.ok(practice(qs, r.pi("question_num", 20)));
     }
 
     private Reply subjectQuestions(Request r) {
         List<JsonObject> qs = st.where("questions", "subject_id", r.p("subject_id", "1"));
-        return Reply.env(200, "操作成功", J.obj("questions", practice(qs, r.pi("question_num", 10))));
+        return Reply.ok(J.obj("questions", practice(qs, r.pi("question_num", 10))));
     }
 
     // A paper's (or strengthening set's) questions with the data the homework upload needs.
@@ -128,19 +106,19 @@ final class WrongBookHandler extends Handler {
             p = st.find("streng_sets", "id", id);
         }
         JsonObject u = me(r);
-        return Reply.env(200, "操作成功", J.obj("uid", J.s(u, "uid"), "temp_id", J.s(p, "temp_id"),
-                "grade_id", J.s(u, "grade_id"), "questions", practice(p == null ? new ArrayList<>() : d.questionsOf(p), 50)));
+        return Reply.ok(J.obj("uid", J.s(u, "uid"), "temp_id", J.s(p, "temp_id"),
+                "grade_id", J.s(u, "grade_id"), "questions", practice(d.questionsOf(p), 50)));
     }
 
-    // A strengthening set on the wrong points of the user's latest report; data is the set id.
+    // A strengthening set on the knowledge point of the user's first wrong question (of the
+    // subject); data is the set id.
     private Reply taskStreng(Request r) {
-        List<JsonObject> wrong = allWrong(uid(r), r.p("subject_id"));
+        List<JsonObject> wrong = d.wrongOf(d.reports(uid(r), r.p("subject_id")));
         if (wrong.isEmpty()) {
             return Reply.json(J.obj("code", 400, "msg", "暂无错题，无需强化"));
         }
-        JsonObject k = d.knowledge(J.i(wrong.get(0), "knowledge_id"));
-        JsonObject set = d.makeSet(me(r), k);
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.s(set, "id")));
+        JsonObject set = d.makeSet(me(r), d.knowledge(J.i(wrong.get(0), "knowledge_id")));
+        return Reply.ok(J.el(J.s(set, "id")));
     }
 
     // Practice answers ("answers": JSON list of {question_id, order}) stored as a report.
@@ -158,22 +136,17 @@ final class WrongBookHandler extends Handler {
             // no readable answers: an empty report
         }
         JsonObject first = answers.size() > 0 ? d.question(J.i(answers.get(0).getAsJsonObject(), "question_id")) : null;
-        JsonObject rep = J.obj("id", st.nextId("reports", "id"), "uid", uid(r), "type", "test", "kind", kind,
-                "paper_id", 0, "temp_code", "", "textbook_id", J.i(first, "textbook_id"),
-                "subject_id", r.pi("subject_id", J.i(first, "subject_id")),
-                "practice_name", r.p("chapter", r.p("subject", "")) + ("streng".equals(kind) ? "强化训练" : "练习"),
-                "addtime", Store.now(), "answers", answers);
-        rep.add("result", d.evaluate(rep));
-        st.add("reports", rep);
-        return Reply.json(J.obj("code", 200, "msg", "提交成功", "data", J.obj("id", J.i(rep, "id"))));
+        String name = r.p("chapter", r.p("subject", "")) + ("streng".equals(kind) ? "强化训练" : "练习");
+        JsonObject rep = d.saveReport(uid(r), null, name, J.i(first, "textbook_id"),
+                r.pi("subject_id", J.i(first, "subject_id")), answers, kind);
+        return Reply.env(200, "提交成功", J.obj("id", J.i(rep, "id")));
     }
 
     // Reports that have wrong answers (WrongPracticeEntity).
     private Reply wrongPractice(Request r) {
-        String subject = r.p("subject_id", "");
         JsonArray out = new JsonArray();
-        for (JsonObject rep : st.reports(uid(r))) {
-            if ((subject.isEmpty() || subject.equals(J.s(rep, "subject_id"))) && J.i(d.evaluate(rep), "wrong_count") > 0) {
+        for (JsonObject rep : d.reports(uid(r), r.p("subject_id"))) {
+            if (J.i(d.evaluate(rep), "wrong_count") > 0) {
                 out.add(J.obj("test_id", J.i(rep, "id"), "test_name", J.s(rep, "practice_name"),
                         "addtime", J.s(rep, "addtime"), "uid", J.i(rep, "uid")));
             }
@@ -184,10 +157,10 @@ final class WrongBookHandler extends Handler {
     // Wrong questions grouped by chapter, with the section names and question ids (WrongTestEntity).
     private Reply wrongByChapter(Request r) {
         Map<String, Map<String, List<Integer>>> tree = new LinkedHashMap<>();
-        for (JsonObject v : allWrong(uid(r), r.p("subject_id"))) {
-            JsonObject k = d.knowledge(J.i(v, "knowledge_id"));
+        for (JsonObject q : d.wrongOf(d.reports(uid(r), r.p("subject_id")))) {
+            JsonObject k = d.knowledge(J.i(q, "knowledge_id"));
             tree.computeIfAbsent(d.chapterName(k), c -> new LinkedHashMap<>())
-                    .computeIfAbsent(d.sectionName(k), u -> new ArrayList<>()).add(J.i(v, "question_id"));
+                    .computeIfAbsent(d.sectionName(k), u -> new ArrayList<>()).add(J.i(q, "id"));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, Map<String, List<Integer>>> ch : tree.entrySet()) {
@@ -197,8 +170,8 @@ final class WrongBookHandler extends Handler {
                 units.add(u.getKey());
                 all.addAll(u.getValue());
             }
-            String tihao = all.toString().replaceAll("[\\[\\] ]", "");
-            out.add(J.obj("chapter", ch.getKey(), "count", all.size(), "unit", units, "units", ch.getKey(), "tihao", tihao));
+            out.add(J.obj("chapter", ch.getKey(), "count", all.size(), "unit", units, "units", ch.getKey(),
+                    "tihao", Domain.csv(all)));
         }
         return Reply.ok(out);
     }
@@ -257,19 +230,13 @@ final class WrongBookHandler extends Handler {
         JsonObject u = me(r);
         Map<Integer, JsonArray> bySubject = new LinkedHashMap<>();
         for (JsonObject rep : st.reports(J.i(u, "uid"))) {
-            JsonObject res = d.evaluate(rep);
-            StringBuilder kids = new StringBuilder();
-            for (JsonElement e : J.a(res, "knowledges")) {
-                if (J.i(e.getAsJsonObject(), "is_get") == 0) {
-                    kids.append(kids.length() > 0 ? "," : "").append(J.s(e.getAsJsonObject(), "knowledge_id"));
-                }
-            }
             int sid = J.i(rep, "subject_id");
             bySubject.computeIfAbsent(sid, k -> new JsonArray()).add(J.obj("id", J.i(rep, "id"),
                     "name", J.s(rep, "practice_name"), "exam_id", J.i(rep, "id"), "tt_id", J.i(rep, "id"),
                     "uid", J.i(u, "uid"), "school_id", J.i(u, "school_id"), "subject_id", sid,
                     "subject", d.subjectName(sid), "subject_name", d.subjectName(sid), "addtime", J.s(rep, "addtime"),
-                    "start", 0, "end", 0, "wrong_kids", kids.toString(), "streng_info", "", "wrong_answer_path", ""));
+                    "start", 0, "end", 0, "wrong_kids", J.s(d.evaluate(rep), "wrong_kids"), "streng_info", "",
+                    "wrong_answer_path", ""));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<Integer, JsonArray> e : bySubject.entrySet()) {
@@ -279,22 +246,25 @@ final class WrongBookHandler extends Handler {
         return out;
     }
 
+    /** A PDF of a test's wrong questions with the parts content names (see Domain.questionsPdf). */
     private String reportPdf(JsonObject rep, String content) {
-        List<JsonObject> wrong = new ArrayList<>();
-        for (JsonElement e : J.a(d.evaluate(rep), "wrong_ids")) {
-            wrong.add(d.question(e.getAsInt()));
-        }
         return d.questionsPdf("report-" + J.s(rep, "id") + "-" + content.replace(",", "") + ".pdf",
-                J.s(rep, "practice_name") + " 错题", wrong, Domain.contentSet(content));
+                J.s(rep, "practice_name") + " 错题", d.wrongOf(Collections.singletonList(rep)), content);
     }
 
-    // Answers of a test's wrong questions; data is JSON text {"path": url}.
-    private Reply wrongAnswers(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+    /** A test's wrong-question PDF as data {"path": url}, as an object or (asText) as JSON text. */
+    private Reply pathReply(JsonObject rep, String content, boolean asText) {
         if (rep == null) {
             return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
         }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("path", reportPdf(rep, "4")).toString()));
+        JsonObject path = J.obj("path", reportPdf(rep, content));
+        return Reply.ok(asText ? J.el(path.toString()) : path);
+    }
+
+    /** A print-host answer: {"ErrorLogo": found, "Msg", "Model": the PDF link or links}. */
+    private static Reply printReply(Object model, Object empty) {
+        return model == null ? Reply.json(J.obj("ErrorLogo", false, "Msg", "报告不存在", "Model", empty))
+                : Reply.json(J.obj("ErrorLogo", true, "Msg", "", "Model", model));
     }
 
     private Reply strengId(Request r) {
@@ -302,51 +272,17 @@ final class WrongBookHandler extends Handler {
         if (rep == null) {
             return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
         }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("id", J.s(rep, "id"))));
-    }
-
-    // A PDF of one test's wrong questions (tt_id or id); data is JSON text {"path": url}.
-    private Reply testPdf(Request r) {
-        JsonObject rep = st.report(J.toInt(r.p("tt_id", r.p("id", "")), 0));
-        if (rep == null) {
-            return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
-        }
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("path", reportPdf(rep, "1,2")).toString()));
-    }
-
-    // The download centre's set of a test (id): its wrong questions with variants (type 0) or their
-    // answers (type 2); data is the object {"path": url}.
-    private Reply setPdf(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
-        if (rep == null) {
-            return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
-        }
-        String content = "2".equals(r.p("type")) ? "4" : "1,2";
-        return Reply.json(J.obj("code", 200, "msg", "操作成功", "data", J.obj("path", reportPdf(rep, content))));
+        return Reply.ok(J.obj("id", J.s(rep, "id")));
     }
 
     private Reply errorCommon(Request r) {
         JsonObject rep = st.report(r.pi("id", 0));
-        if (rep == null) {
-            return Reply.json(J.obj("ErrorLogo", false, "Msg", "报告不存在", "Model", ""));
-        }
-        return Reply.json(J.obj("ErrorLogo", true, "Msg", "", "Model", reportPdf(rep, "1,4")));
+        return printReply(rep == null ? null : reportPdf(rep, "1,4"), "");
     }
 
     private Reply strengExam(Request r) {
-        JsonObject rep = st.report(J.toInt(r.p("id", "").replaceAll("\\D.*", ""), 0));
-        if (rep == null) {
-            return Reply.json(J.obj("ErrorLogo", false, "Msg", "报告不存在", "Model", new JsonArray()));
-        }
-        return Reply.json(J.obj("ErrorLogo", true, "Msg", "", "Model", J.arr(reportPdf(rep, "2"))));
-    }
-
-    // The pdf hosts' direct links: the PDF itself.
-    private Reply strengExamFile(Request r) {
-        JsonObject rep = st.report(J.toInt(r.p("id", "").replaceAll("\\D.*", ""), 0));
-        String url = rep == null ? d.questionsPdf("empty.pdf", "强化练习", new ArrayList<>(), Domain.contentSet("1"))
-                : reportPdf(rep, "2");
-        return Reply.bytes("application/pdf", st.file(url.substring(url.lastIndexOf('/') + 1)));
+        JsonObject rep = st.report(r.pi("id", 0));
+        return printReply(rep == null ? null : J.arr(reportPdf(rep, "2")), new JsonArray());
     }
 
     // Work and data hosts: {"code":200,"content": url} of a test's question set.

@@ -46,8 +46,8 @@ function answerText(v) {
     if (!Array.isArray(a)) return v;
     return a.map(function (o) { return o && typeof o === 'object' ? o.answer : o; }).filter(has).join('；');
 }
-function row(label, value, cls) {
-    return has(value) ? '<div class="' + (cls || '') + '"><span class="label">' + label + '：</span>' + rich(value) + '</div>' : '';
+function row(label, value) {
+    return has(value) ? '<div><span class="label">' + label + '：</span>' + rich(value) + '</div>' : '';
 }
 // one question read-only: stem, options, the student's and the right answer, analysis
 function showQuestion(q, i) {

@@ -1,6 +1,6 @@
 /* Stand-in for TwinklingRefreshLayout (com.lcodecore.tkrefreshlayout): a FrameLayout around one
- * content view. Pulling down where the content is at its top starts a refresh, pulling up where it
- * is at its end starts a load more; startRefresh() and startLoadMore() do the same from code. The
+ * content view, usable in XML. Pulling down where the content is at its top starts a refresh, pulling
+ * up where it is at its end starts a load more (startLoadMore() does the same from code). The
  * listener is called with this layout, and finishRefreshing()/finishLoadmore() end the states. */
 package com.lcodecore.tkrefreshlayout;
 
@@ -25,16 +25,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float dragY;
     private boolean dragging;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TwinklingRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         pullDistance = 64 * getResources().getDisplayMetrics().density;
     }
@@ -57,7 +49,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     /** Starts a refresh, as a pull down does: shows the header and calls onRefresh. */
-    public void startRefresh() {
+    private void startRefresh() {
         if (refreshing) {
             return;
         }

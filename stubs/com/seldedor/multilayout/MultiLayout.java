@@ -1,11 +1,11 @@
 /* Stand-in for the MultiLayout tab row (com.seldedor.multilayout): a horizontal row of text tabs
    with an indicator under the selected one. Tapping a tab selects it and reports it. Sizes and
-   colours come from the MultiLayout attributes, falling back to the dimens and colours of this
-   package's R. */
+   colours are the dimens and colours of this package's R (no layout sets the MultiLayout
+   attributes); the indicator has the selected text colour. */
 package com.seldedor.multilayout;
 
 import android.content.Context;
-import android.content.res.TypedArray;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -26,7 +26,6 @@ public class MultiLayout extends LinearLayout {
         void select(TextView title, int position, int allSize);
     }
 
-    private final int indicatorColor;
     private final int indicatorHeight;
     private final int indicatorRadius;
     private final int indicatorWidth;
@@ -42,37 +41,20 @@ public class MultiLayout extends LinearLayout {
     private int selected = -1;
     private OnTabSelectListener listener;
 
-    public MultiLayout(Context context) {
-        this(context, null);
-    }
-
     public MultiLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setWillNotDraw(false);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiLayout);
-        try {
-            selectColor = a.getColor(R.styleable.MultiLayout_tab_text_select_color,
-                    getResources().getColor(R.color.tab_text_select_color));
-            unselectColor = a.getColor(R.styleable.MultiLayout_tab_text_unselect_color,
-                    getResources().getColor(R.color.tab_text_color));
-            indicatorColor = a.getColor(R.styleable.MultiLayout_tab_indicator_color, selectColor);
-            indicatorHeight = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_height,
-                    getResources().getDimensionPixelSize(R.dimen.tab_indicator_height));
-            indicatorRadius = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_radius,
-                    getResources().getDimensionPixelSize(R.dimen.tab_indicator_radius));
-            indicatorWidth = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_indicator_width,
-                    getResources().getDimensionPixelSize(R.dimen.tab_indicator_width));
-            textHeight = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_height,
-                    getResources().getDimensionPixelSize(R.dimen.tab_text_height));
-            textWidth = a.getDimensionPixelSize(R.styleable.MultiLayout_tab_text_width,
-                    getResources().getDimensionPixelSize(R.dimen.tab_text_width));
-            textSize = a.getDimension(R.styleable.MultiLayout_tab_text_size,
-                    getResources().getDimension(R.dimen.tab_text_size));
-        } finally {
-            a.recycle();
-        }
-        indicatorPaint.setColor(indicatorColor);
+        Resources res = getResources();
+        selectColor = res.getColor(R.color.tab_text_select_color);
+        unselectColor = res.getColor(R.color.tab_text_color);
+        indicatorHeight = res.getDimensionPixelSize(R.dimen.tab_indicator_height);
+        indicatorRadius = res.getDimensionPixelSize(R.dimen.tab_indicator_radius);
+        indicatorWidth = res.getDimensionPixelSize(R.dimen.tab_indicator_width);
+        textHeight = res.getDimensionPixelSize(R.dimen.tab_text_height);
+        textWidth = res.getDimensionPixelSize(R.dimen.tab_text_width);
+        textSize = res.getDimension(R.dimen.tab_text_size);
+        indicatorPaint.setColor(selectColor);
     }
 
     /** Replaces the tabs with one per name and selects the first, without reporting it. */

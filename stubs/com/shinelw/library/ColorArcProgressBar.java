@@ -29,10 +29,6 @@ public class ColorArcProgressBar extends View {
     private final RectF arcRect = new RectF();
     private final DecimalFormat valueFormat = new DecimalFormat("0.#");
 
-    public ColorArcProgressBar(Context context) {
-        this(context, null);
-    }
-
     public ColorArcProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -60,7 +56,7 @@ public class ColorArcProgressBar extends View {
         }
     }
 
-    /** The value shown, kept between 0 and the maximum for the arc. */
+    /** The value shown; the arc clamps it between 0 and the maximum. */
     public void setCurrentValues(float currentValues) {
         this.curValues = currentValues;
         invalidate();

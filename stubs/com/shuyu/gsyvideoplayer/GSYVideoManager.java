@@ -104,7 +104,7 @@ public class GSYVideoManager {
         }
     }
 
-    /** Allows android.resource:// urls (raw resources). */
+    /** Allows android.resource:// urls (raw resources); this manager plays any url, so it is only noted. */
     public void enableRawPlay(Context context) {
         mRawPlay = true;
     }

@@ -21,7 +21,7 @@ public class UCropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent request = getIntent();
-        Uri input = request.getParcelableExtra("com.yalantis.ucrop.InputUri");
+        Uri input = request.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         Uri output = request.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try {
             Bitmap image;
@@ -31,10 +31,10 @@ public class UCropActivity extends Activity {
             if (image == null) {
                 throw new IOException("not an image: " + input);
             }
-            image = crop(image, request.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0),
-                    request.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 0));
-            image = fit(image, request.getIntExtra("com.yalantis.ucrop.MaxSizeX", 0),
-                    request.getIntExtra("com.yalantis.ucrop.MaxSizeY", 0));
+            image = crop(image, request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0),
+                    request.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0));
+            image = fit(image, request.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0),
+                    request.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));
             try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 image.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }

@@ -20,14 +20,10 @@ public class CityBean implements Parcelable {
         this.cityList = cityList == null ? new ArrayList<>() : cityList;
     }
 
-    protected CityBean(Parcel in) {
+    private CityBean(Parcel in) {
         id = in.readString();
         name = in.readString();
         cityList = in.createTypedArrayList(CREATOR);
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {

@@ -9,16 +9,8 @@ import android.widget.TextView;
 
 public class RxRunTextView extends TextView {
 
-    public RxRunTextView(Context context) {
-        this(context, null);
-    }
-
     public RxRunTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public RxRunTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setSingleLine(true);
         setEllipsize(TextUtils.TruncateAt.MARQUEE);
         setMarqueeRepeatLimit(-1);

@@ -1,5 +1,5 @@
 /* Stand-in for MVVMHabit's AppManager (me.goldze.mvvmhabit.base): the stack of open activities,
- * filled by BaseActivity and BaseApplication, so that all of them can be closed at once. */
+ * kept by BaseApplication's activity lifecycle callbacks, so that all of them can be closed at once. */
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;

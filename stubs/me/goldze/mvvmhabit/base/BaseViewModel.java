@@ -1,10 +1,11 @@
 /* Stand-in for MVVMHabit's BaseViewModel (me.goldze.mvvmhabit.base): an AndroidViewModel holding a
- * model, observing its page's lifecycle, keeping the Rx subscriptions it is handed through
+ * model, told when its page is destroyed, keeping the Rx subscriptions it is handed through
  * doOnSubscribe(this) (disposed when it is cleared), and asking its page, through UI change events,
- * to show or hide the progress dialog, start an activity or a ContainerActivity, finish or go back. */
+ * to show or hide the progress dialog, start an activity or a ContainerActivity, or finish. */
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -13,9 +14,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -38,7 +36,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
     }
 
     /** The events the page (BaseActivity / BaseFragment) observes. */
-    public UIChangeLiveData getUC() {
+    UIChangeLiveData getUC() {
         return uc;
     }
 
@@ -59,34 +57,17 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {
-        Map<String, Object> params = new HashMap<>();
-        params.put(ParameterField.CLASS, clz);
-        if (bundle != null) {
-            params.put(ParameterField.BUNDLE, bundle);
-        }
-        send(uc.startActivityEvent, params);
+        send(uc.startActivityEvent, PageSupport.intent(getApplication(), clz, bundle));
     }
 
     /** Starts ContainerActivity showing the fragment with this canonical class name. */
     public void startContainerActivity(String canonicalName) {
-        startContainerActivity(canonicalName, null);
-    }
-
-    public void startContainerActivity(String canonicalName, Bundle bundle) {
-        Map<String, Object> params = new HashMap<>();
-        params.put(ParameterField.CANONICAL_NAME, canonicalName);
-        if (bundle != null) {
-            params.put(ParameterField.BUNDLE, bundle);
-        }
-        send(uc.startContainerActivityEvent, params);
+        send(uc.startActivityEvent, new Intent(getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, canonicalName));
     }
 
     public void finish() {
         send(uc.finishEvent, null);
-    }
-
-    public void onBackPressed() {
-        send(uc.onBackPressedEvent, null);
     }
 
     private static <T> void send(SingleLiveEvent<T> event, T value) {
@@ -109,68 +90,22 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
         disposables.clear();
     }
 
-    /** Forwards the page's lifecycle events to the overridable methods below. */
+    /** Calls onDestroy when the page is destroyed. */
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        switch (event) {
-            case ON_CREATE:
-                onCreate();
-                break;
-            case ON_START:
-                onStart();
-                break;
-            case ON_RESUME:
-                onResume();
-                break;
-            case ON_PAUSE:
-                onPause();
-                break;
-            case ON_STOP:
-                onStop();
-                break;
-            case ON_DESTROY:
-                onDestroy();
-                break;
-            default:
-                break;
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            onDestroy();
         }
-    }
-
-    public void onCreate() {
-    }
-
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroy() {
     }
 
     /** The UI change events, each delivered once to the page. */
-    public static final class UIChangeLiveData {
-        public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Map<String, Object>> startContainerActivityEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
-    }
-
-    /** Keys of the parameter maps of startActivityEvent and startContainerActivityEvent. */
-    public static final class ParameterField {
-        public static final String CLASS = "CLASS";
-        public static final String CANONICAL_NAME = "CANONICAL_NAME";
-        public static final String BUNDLE = "BUNDLE";
-
-        private ParameterField() {
-        }
+    static final class UIChangeLiveData {
+        final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Intent> startActivityEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     }
 }

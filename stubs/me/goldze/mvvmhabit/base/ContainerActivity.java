@@ -1,6 +1,6 @@
 /* Stand-in for MVVMHabit's ContainerActivity (me.goldze.mvvmhabit.base): an activity that shows one
- * fragment, named by the extra FRAGMENT (its class name), with the extra BUNDLE as its arguments.
- * BaseActivity / BaseFragment's startContainerActivity open it. */
+ * fragment, named by the extra FRAGMENT (its class name). BaseViewModel's startContainerActivity
+ * opens it. */
 package me.goldze.mvvmhabit.base;
 
 import android.os.Bundle;
@@ -10,12 +10,10 @@ import androidx.fragment.app.Fragment;
 
 public class ContainerActivity extends AppCompatActivity {
     public static final String FRAGMENT = "fragment";
-    public static final String BUNDLE = "bundle";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppManager.getAppManager().addActivity(this);
         if (savedInstanceState != null) {
             // The fragment manager restores the fragment itself.
             return;
@@ -25,16 +23,6 @@ public class ContainerActivity extends AppCompatActivity {
             throw new IllegalArgumentException("ContainerActivity needs the extra " + FRAGMENT);
         }
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
-        Bundle args = getIntent().getBundleExtra(BUNDLE);
-        if (args != null) {
-            fragment.setArguments(args);
-        }
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        AppManager.getAppManager().removeActivity(this);
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for MVVMHabit's DownLoadManager (me.goldze.mvvmhabit.http): downloads a URL with OkHttp on a
  * background thread into the callback's destFileDir/fileName, reporting start, progress, success and
- * completion, or the error, on the main thread. When the system property kdx.server.url is set (the
- * app's server on this machine), a URL of another host is fetched from that server, with the
- * original host in the Host header. */
+ * completion, or the error, on the main thread. As the app's requests do, every URL is fetched from
+ * the server of the setting kdx.server.url (default http://127.0.0.1:8090/), keeping its path and
+ * query, with the original host in the Host header. */
 package me.goldze.mvvmhabit.http;
 
 import android.os.Handler;
@@ -24,6 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class DownLoadManager {
+    private static final String DEFAULT_SERVER = "http://127.0.0.1:8090/";
     private static final DownLoadManager INSTANCE = new DownLoadManager();
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -81,11 +82,7 @@ public class DownLoadManager {
     }
 
     private static Request localRequest(HttpUrl url) {
-        String server = System.getProperty("kdx.server.url");
-        if (server == null) {
-            return new Request.Builder().url(url).build();
-        }
-        HttpUrl local = HttpUrl.get(server);
+        HttpUrl local = HttpUrl.get(System.getProperty("kdx.server.url", DEFAULT_SERVER));
         return new Request.Builder()
                 .url(url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build())
                 .header("Host", url.host())

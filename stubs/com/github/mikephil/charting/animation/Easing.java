@@ -7,8 +7,6 @@ public class Easing {
 
     /** An easing curve: maps the animation's elapsed fraction to its progress. */
     public interface EasingFunction extends TimeInterpolator {
-        @Override
-        float getInterpolation(float input);
     }
 
     /** Speeds up in the first half and slows down in the second. */

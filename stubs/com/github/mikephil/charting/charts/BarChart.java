@@ -13,10 +13,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     protected boolean mHighlightFullBarEnabled;
     protected boolean mFitBars;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,6 @@
 /* Stand-in for MPAndroidChart's Chart: the base chart view. It keeps its data, components and
-   settings, reports selections to its listener, and draws nothing (this build has no chart
-   renderer). */
+   settings, and draws nothing (this build has no chart renderer), so no value is ever selected:
+   the marker and the selection listener are only kept. */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -32,10 +32,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float mDragDecelerationFrictionCoef = 0.9f;
     protected final float[] mExtraOffsets = new float[4];
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -44,9 +40,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setData(T data) {
         mData = data;
         mIndicesToHighlight = null;
-        if (data != null) {
-            data.notifyDataChanged();
-        }
         notifyDataSetChanged();
     }
 
@@ -83,10 +76,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         mSelectionListener = l;
     }
@@ -95,33 +84,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;
         invalidate();
-    }
-
-    /**
-     * Selects the value h points at (null or an unknown value clears the selection), refreshes
-     * the marker with it and, when callListener is set, tells the listener.
-     */
-    public void highlightValue(Highlight h, boolean callListener) {
-        Entry e = (h == null || mData == null) ? null : mData.getEntryForHighlight(h);
-        if (e == null) {
-            mIndicesToHighlight = null;
-            if (callListener && mSelectionListener != null) {
-                mSelectionListener.onNothingSelected();
-            }
-        } else {
-            mIndicesToHighlight = new Highlight[]{h};
-            if (mMarker != null) {
-                mMarker.refreshContent(e, h);
-            }
-            if (callListener && mSelectionListener != null) {
-                mSelectionListener.onValueSelected(e, h);
-            }
-        }
-        invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     public void setTouchEnabled(boolean enabled) {

@@ -22,10 +22,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     protected float mTransparentCircleRadiusPercent = 55f;
     protected boolean mDrawEntryLabels = true;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     protected boolean mRotateEnabled = true;
     protected float mRotationAngle = 270f;
 
-    public PieRadarChartBase(Context context) {
-        super(context);
-    }
-
     public PieRadarChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

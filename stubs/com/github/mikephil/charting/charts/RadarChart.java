@@ -17,10 +17,6 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
     protected int mWebColorInner = Color.rgb(122, 122, 122);
     protected int mWebAlpha = 150;
 
-    public RadarChart(Context context) {
-        super(context);
-    }
-
     public RadarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

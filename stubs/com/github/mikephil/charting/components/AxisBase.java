@@ -1,7 +1,6 @@
 /* Stand-in for MPAndroidChart's AxisBase: the settings shared by the x and y axes. */
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
@@ -23,14 +22,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setValueFormatter(ValueFormatter f) {
         mAxisValueFormatter = f;
-    }
-
-    /** The formatter set, or a plain one without decimals. */
-    public ValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) {
-            mAxisValueFormatter = new DefaultValueFormatter(0);
-        }
-        return mAxisValueFormatter;
     }
 
     /** Sets the smallest step between labels and turns that limit on. */
@@ -64,14 +55,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {

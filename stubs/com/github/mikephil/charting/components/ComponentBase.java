@@ -18,10 +18,6 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return mEnabled;
-    }
-
     public void setXOffset(float xOffset) {
         mXOffset = xOffset;
     }

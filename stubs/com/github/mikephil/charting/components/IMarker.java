@@ -10,6 +10,6 @@ public interface IMarker {
     /** Offset of the marker from the selected point. */
     MPPointF getOffset();
 
-    /** Shows the given entry; called each time a value is selected. */
+    /** Shows the given entry; called when a value is selected (this build's charts select none). */
     void refreshContent(Entry e, Highlight highlight);
 }

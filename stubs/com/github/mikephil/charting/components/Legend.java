@@ -3,11 +3,11 @@ package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
 
-    public enum LegendForm { NONE, SQUARE, CIRCLE, LINE }
+    public enum LegendForm { SQUARE, CIRCLE, LINE }
 
     public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 

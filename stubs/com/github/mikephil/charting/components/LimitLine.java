@@ -3,7 +3,7 @@ package com.github.mikephil.charting.components;
 
 public class LimitLine extends ComponentBase {
 
-    public enum LimitLabelPosition { LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM }
+    public enum LimitLabelPosition { RIGHT_TOP, RIGHT_BOTTOM }
 
     private final float mLimit;
     private final String mLabel;
@@ -14,14 +14,6 @@ public class LimitLine extends ComponentBase {
     public LimitLine(float limit, String label) {
         mLimit = limit;
         mLabel = label;
-    }
-
-    public float getLimit() {
-        return mLimit;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setLineWidth(float width) {

@@ -25,13 +25,9 @@ public class MarkerView extends RelativeLayout implements IMarker {
         measureAndLayout();
     }
 
-    /** The chart this marker belongs to, used to keep it inside the chart's bounds. */
+    /** The chart this marker belongs to. */
     public void setChartView(Chart<?> chart) {
         mChart = chart;
-    }
-
-    public Chart<?> getChartView() {
-        return mChart;
     }
 
     @Override

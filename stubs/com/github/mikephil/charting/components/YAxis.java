@@ -9,16 +9,8 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     protected float mSpacePercentTop = 10f;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
     }
 
     /** Space above the largest value, in percent of the whole range. */

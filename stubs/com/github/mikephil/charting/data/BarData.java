@@ -25,10 +25,6 @@ public class BarData extends ChartData<IBarDataSet> {
         mBarWidth = width;
     }
 
-    public float getBarWidth() {
-        return mBarWidth;
-    }
-
     /** The x width one group takes: one bar and one bar space per set, plus the group space. */
     public float getGroupWidth(float groupSpace, float barSpace) {
         return mDataSets.size() * (mBarWidth + barSpace) + groupSpace;
@@ -57,6 +53,5 @@ public class BarData extends ChartData<IBarDataSet> {
             }
             groupStart += groupWidth;
         }
-        notifyDataChanged();
     }
 }

@@ -19,19 +19,6 @@ public class BarEntry extends Entry {
         mIcon = icon;
     }
 
-    /** The parts of a stacked bar, or null for a plain bar. */
-    public float[] getYVals() {
-        return mYVals;
-    }
-
-    public boolean isStacked() {
-        return mYVals != null;
-    }
-
-    public Drawable getIcon() {
-        return mIcon;
-    }
-
     private static float sum(float[] vals) {
         float sum = 0f;
         if (vals != null) {

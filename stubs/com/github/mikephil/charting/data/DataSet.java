@@ -5,7 +5,6 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
@@ -36,15 +35,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValues = values != null ? values : new ArrayList<T>();
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
-    @Override
-    public String getLabel() {
-        return mLabel;
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();
@@ -73,14 +63,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         }
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
-    public int getColor(int index) {
-        return mColors.get(index % mColors.size());
-    }
-
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
     }
@@ -91,22 +73,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
-    @Override
     public void setValueFormatter(ValueFormatter f) {
         mValueFormatter = f;
-    }
-
-    /** The formatter set, or a plain one with one decimal. */
-    @Override
-    public ValueFormatter getValueFormatter() {
-        if (mValueFormatter == null) {
-            mValueFormatter = new DefaultValueFormatter(1);
-        }
-        return mValueFormatter;
     }
 
     @Override

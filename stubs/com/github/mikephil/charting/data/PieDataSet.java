@@ -42,8 +42,4 @@ public class PieDataSet extends DataSet<PieEntry> {
     public void setYValuePosition(ValuePosition position) {
         mYValuePosition = position;
     }
-
-    public ValuePosition getYValuePosition() {
-        return mYValuePosition;
-    }
 }

@@ -3,22 +3,14 @@ package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
 
-    private String label;
+    private final String label;
 
     public PieEntry(float value, String label) {
         super(0f, value);
         this.label = label;
     }
 
-    public float getValue() {
-        return getY();
-    }
-
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }

@@ -1,32 +1,9 @@
-/* Stand-in for MPAndroidChart's Highlight: which value of which data set is selected. */
+/* Stand-in for MPAndroidChart's Highlight: which data set a selected value is in. The library makes
+   one when the user taps a value; this build's charts draw nothing and select nothing, so none is
+   made here. */
 package com.github.mikephil.charting.highlight;
 
-public class Highlight {
+public abstract class Highlight {
 
-    private final float mX;
-    private final float mY;
-    private final int mDataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        mX = x;
-        mY = y;
-        mDataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return mX;
-    }
-
-    public float getY() {
-        return mY;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
-
-    @Override
-    public String toString() {
-        return "Highlight, x: " + mX + ", y: " + mY + ", dataSetIndex: " + mDataSetIndex;
-    }
+    public abstract int getDataSetIndex();
 }

@@ -58,7 +58,10 @@ public class RxDialog extends Dialog {
         return row;
     }
 
-    /** Adds a clickable text button to parent, sharing its width; a click dismisses the dialog until a listener is set. */
+    /**
+     * Adds a clickable text button to parent: side by side in a button row, stacked in the column.
+     * A click dismisses the dialog until a listener is set.
+     */
     protected TextView addButton(LinearLayout parent, String text) {
         TextView button = new TextView(getContext());
         button.setText(text);

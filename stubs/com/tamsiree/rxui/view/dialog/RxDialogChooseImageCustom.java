@@ -5,7 +5,6 @@ package com.tamsiree.rxui.view.dialog;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tamsiree.rxkit.RxPhotoTool;
@@ -15,12 +14,9 @@ public class RxDialogChooseImageCustom extends RxDialog {
     public RxDialogChooseImageCustom(final Activity activity, final PermissionCallback callback) {
         super(activity);
         addText("选择图片", 18);
-        LinearLayout buttons = new LinearLayout(activity);
-        buttons.setOrientation(LinearLayout.VERTICAL);
-        column.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        TextView camera = addButton(buttons, "拍照");
-        TextView album = addButton(buttons, "从相册选择");
-        addButton(buttons, "取消");
+        TextView camera = addButton(column, "拍照");
+        TextView album = addButton(column, "从相册选择");
+        addButton(column, "取消");
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,7 +4,6 @@ package com.tamsiree.rxui.view.dialog;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class RxDialogListButton extends RxDialog {
@@ -17,12 +16,9 @@ public class RxDialogListButton extends RxDialog {
     public RxDialogListButton(Context context) {
         super(context);
         titleView = addText("", 18);
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setOrientation(LinearLayout.VERTICAL);
-        column.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        exitButton = addButton(buttons, "直接退出");
-        exitButtonTwo = addButton(buttons, "保存并退出");
-        sureButton = addButton(buttons, "继续答题");
+        exitButton = addButton(column, "直接退出");
+        exitButtonTwo = addButton(column, "保存并退出");
+        sureButton = addButton(column, "继续答题");
     }
 
     public void setTitle(String title) {

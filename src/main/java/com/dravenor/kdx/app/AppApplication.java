@@ -7,9 +7,4 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  * utils (SPUtils, ToastUtils) and the activity stack.
  */
 public class AppApplication extends BaseApplication {
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }

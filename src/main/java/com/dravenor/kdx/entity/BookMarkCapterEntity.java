@@ -29,10 +29,6 @@ public class BookMarkCapterEntity {
         this.id = id;
     }
 
-    public int getIs_free() {
-        return is_free;
-    }
-
     public void setIs_free(int is_free) {
         this.is_free = is_free;
     }
@@ -43,10 +39,6 @@ public class BookMarkCapterEntity {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getPaper_id() {
-        return paper_id;
     }
 
     public void setPaper_id(String paper_id) {

@@ -40,10 +40,6 @@ public class CacheCustomKnowledgeTest {
         this.index = index;
     }
 
-    public int getIs_end() {
-        return is_end;
-    }
-
     public void setIs_end(int is_end) {
         this.is_end = is_end;
     }
@@ -62,10 +58,6 @@ public class CacheCustomKnowledgeTest {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public int getPid() {
-        return pid;
     }
 
     public void setPid(int pid) {

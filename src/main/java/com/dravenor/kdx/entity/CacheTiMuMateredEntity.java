@@ -228,10 +228,6 @@ public class CacheTiMuMateredEntity {
             this.geshu = geshu;
         }
 
-        public int getId() {
-            return id;
-        }
-
         public void setId(int id) {
             this.id = id;
         }
@@ -258,10 +254,6 @@ public class CacheTiMuMateredEntity {
 
         public void setKnowledge_id(int knowledge_id) {
             this.knowledge_id = knowledge_id;
-        }
-
-        public String getName() {
-            return name;
         }
 
         public void setName(String name) {

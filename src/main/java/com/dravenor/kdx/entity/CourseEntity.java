@@ -54,10 +54,6 @@ public class CourseEntity implements Parcelable {
         this.subjectid = subjectid;
     }
 
-    public String getSubjectname() {
-        return subjectname;
-    }
-
     public void setSubjectname(String subjectname) {
         this.subjectname = subjectname;
     }

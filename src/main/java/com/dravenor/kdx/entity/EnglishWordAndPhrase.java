@@ -30,24 +30,12 @@ public class EnglishWordAndPhrase {
             return word;
         }
 
-        public void setWord(String word) {
-            this.word = word;
-        }
-
         public String getSymbol() {
             return symbol;
         }
 
-        public void setSymbol(String symbol) {
-            this.symbol = symbol;
-        }
-
         public String getNote() {
             return note;
-        }
-
-        public void setNote(String note) {
-            this.note = note;
         }
 
         public String getTalk() {

@@ -6,10 +6,6 @@ package com.dravenor.kdx.entity;
 public class ExamExcellentEntity {
     private String grades;
 
-    public String getGrades() {
-        return grades;
-    }
-
     public void setGrades(String grades) {
         this.grades = grades;
     }

@@ -6,10 +6,6 @@ package com.dravenor.kdx.entity;
 public class ExamReportCompareGradesEntity {
     private String subject;
 
-    public String getSubject() {
-        return subject;
-    }
-
     public void setSubject(String subject) {
         this.subject = subject;
     }

@@ -128,15 +128,10 @@ public class TrainingCampEntity {
      * A row of the rank list.
      */
     public static class ListAllBean {
-        private String username;
         private int number;
         private int begin_score;
         private int rise;
         private int level;
-
-        public String getUsername() {
-            return username;
-        }
 
         public int getNumber() {
             return number;

@@ -18,10 +18,6 @@ public class VideoEntity {
     public VideoEntity() {
     }
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }
@@ -32,10 +28,6 @@ public class VideoEntity {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public int getOrder() {
-        return order;
     }
 
     public void setOrder(int order) {

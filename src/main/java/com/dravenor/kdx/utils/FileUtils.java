@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /**
- * File helpers for downloaded papers.
+ * File helpers for downloaded papers and picked pictures.
  */
 public class FileUtils {
     private static final Pattern UNICODE_ESCAPE = Pattern.compile("\\\\u([0-9a-fA-F]{4})");

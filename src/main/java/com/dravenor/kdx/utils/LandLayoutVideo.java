@@ -11,10 +11,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public class LandLayoutVideo extends StandardGSYVideoPlayer {
 
-    public LandLayoutVideo(Context context) {
-        super(context);
-    }
-
     /**
      * Used for the full screen copy.
      */

@@ -34,6 +34,16 @@ public class RetrofitClient {
         return System.getProperty("kdx.server.url", DEFAULT_URL);
     }
 
+    /** The URL with the scheme, host and port of serverUrl, keeping path and query. */
+    public static HttpUrl toServer(HttpUrl url) {
+        HttpUrl server = HttpUrl.get(serverUrl());
+        return url.newBuilder()
+                .scheme(server.scheme())
+                .host(server.host())
+                .port(server.port())
+                .build();
+    }
+
     public static RetrofitClient getInstance() {
         if (instance == null) {
             synchronized (RetrofitClient.class) {
@@ -52,7 +62,7 @@ public class RetrofitClient {
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addInterceptor(new HeaderInterceptor())
-                .addInterceptor(new HostRewriteInterceptor(baseUrl))
+                .addInterceptor(new HostRewriteInterceptor())
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -96,25 +106,15 @@ public class RetrofitClient {
      * Points a request for another host at the server, keeping path and query.
      */
     private static class HostRewriteInterceptor implements Interceptor {
-        private final HttpUrl server;
-
-        HostRewriteInterceptor(HttpUrl server) {
-            this.server = server;
-        }
 
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             HttpUrl url = request.url();
-            if (url.host().equals(server.host()) && url.port() == server.port()
-                    && url.scheme().equals(server.scheme())) {
+            HttpUrl newUrl = toServer(url);
+            if (newUrl.equals(url)) {
                 return chain.proceed(request);
             }
-            HttpUrl newUrl = url.newBuilder()
-                    .scheme(server.scheme())
-                    .host(server.host())
-                    .port(server.port())
-                    .build();
             return chain.proceed(request.newBuilder()
                     .url(newUrl)
                     .header("Host", url.host())

@@ -10,10 +10,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
-    public SampleCoverVideo(Context context) {
-        super(context);
-    }
-
     /**
      * Used for the full screen copy.
      */

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     //与请求时相同的AppID
-    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     private IWXAPI api;
 

@@ -8,19 +8,13 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public interface IDataSet<T extends Entry> {
 
-    String getLabel();
-
     int getEntryCount();
 
     T getEntryForIndex(int index);
 
     void setDrawValues(boolean enabled);
 
-    boolean isDrawValuesEnabled();
-
     void setValueFormatter(ValueFormatter f);
-
-    ValueFormatter getValueFormatter();
 
     void setValueTextColor(int color);
 

@@ -39,16 +39,8 @@ public class WheelView extends View {
     private float offset;
     private boolean scrolling;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         linePaint.setColor(Color.LTGRAY);
         linePaint.setStrokeWidth(getResources().getDisplayMetrics().density);

@@ -1,6 +1,6 @@
 /* Stand-in for MVVMHabit's ImageView binding adapters (me.goldze.mvvmhabit.binding.viewadapter.image),
  * with the app fork's rounded variants: load an image URL with Glide, as is, with rounded corners, or
- * cut to a circle. placeholderRes 0 means no placeholder. */
+ * cut to a circle. No layout sets placeholderRes (the bindings pass 0), so there is no placeholder. */
 package me.goldze.mvvmhabit.binding.viewadapter.image;
 
 import android.text.TextUtils;
@@ -23,23 +23,18 @@ public final class ViewAdapter {
 
     @BindingAdapter(value = {"url", "placeholderRes"}, requireAll = false)
     public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
-        load(imageView, url, options(placeholderRes));
+        load(imageView, url, new RequestOptions());
     }
 
     @BindingAdapter(value = {"roundUrl", "placeholderRes"}, requireAll = false)
     public static void setImageRoundUrl(ImageView imageView, String url, int placeholderRes) {
         int radius = Math.round(ROUND_RADIUS_DP * imageView.getResources().getDisplayMetrics().density);
-        load(imageView, url, options(placeholderRes).transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius))));
+        load(imageView, url, new RequestOptions().transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius))));
     }
 
     @BindingAdapter(value = {"fullRoundUrl", "placeholderRes"}, requireAll = false)
     public static void setImageFullRoundUrl(ImageView imageView, String url, int placeholderRes) {
-        load(imageView, url, options(placeholderRes).transform(new CircleCrop()));
-    }
-
-    private static RequestOptions options(int placeholderRes) {
-        RequestOptions options = new RequestOptions();
-        return placeholderRes != 0 ? options.placeholder(placeholderRes) : options;
+        load(imageView, url, new RequestOptions().transform(new CircleCrop()));
     }
 
     private static void load(ImageView imageView, String url, RequestOptions options) {

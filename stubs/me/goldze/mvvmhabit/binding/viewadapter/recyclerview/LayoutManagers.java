@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LayoutManagers {
-    protected LayoutManagers() {
+    private LayoutManagers() {
     }
 
     /** A vertical list. */

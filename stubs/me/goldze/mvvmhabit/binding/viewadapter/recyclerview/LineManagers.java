@@ -5,7 +5,7 @@ package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LineManagers {
-    protected LineManagers() {
+    private LineManagers() {
     }
 
     /** Lines below and to the right of every item. */

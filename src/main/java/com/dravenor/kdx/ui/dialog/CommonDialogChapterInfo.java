@@ -36,7 +36,7 @@ public class CommonDialogChapterInfo extends Dialog {
 
     private LinearLayout optionsLayout;
 
-    public OnClickBottomListener onClickBottomListener;
+    private OnClickBottomListener onClickBottomListener;
 
     public CommonDialogChapterInfo(@NonNull Context context, String type, Object data) {
         super(context);
@@ -78,7 +78,7 @@ public class CommonDialogChapterInfo extends Dialog {
                 String[] values = new String[books.size()];
                 for (int i = 0; i < books.size(); i++) {
                     labels[i] = "教材" + (i + 1);
-                    values[i] = books.get(i) instanceof BooksEntity ? String.valueOf(((BooksEntity) books.get(i)).getId()) : "";
+                    values[i] = String.valueOf(((BooksEntity) books.get(i)).getId());
                 }
                 addGroup("教材", "id", labels, values);
             }

@@ -23,11 +23,11 @@ import androidx.annotation.NonNull;
  */
 public class Dialog extends android.app.Dialog {
 
-    protected TextView titleTv;
-    protected TextView messageTv;
-    protected TextView negtiveBn;
+    private TextView titleTv;
+    private TextView messageTv;
+    private TextView negtiveBn;
     protected TextView positiveBn;
-    protected View columnLineView;
+    private View columnLineView;
 
     private String message;
     private String title;
@@ -35,7 +35,7 @@ public class Dialog extends android.app.Dialog {
     private String negtive;
     private boolean isSingle = false;
 
-    public OnClickBottomListener onClickBottomListener;
+    private OnClickBottomListener onClickBottomListener;
 
     public Dialog(@NonNull Context context) {
         super(context);

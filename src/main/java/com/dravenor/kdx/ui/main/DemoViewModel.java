@@ -21,10 +21,6 @@ public class DemoViewModel extends BaseViewModel<DemoRepository> {
     //没有对应页面的按钮，把名称交给页面处理
     public SingleLiveEvent<String> clickEvent = new SingleLiveEvent<>();
 
-    public DemoViewModel(@NonNull Application application) {
-        super(application);
-    }
-
     public DemoViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
     }

@@ -66,7 +66,7 @@ public class NetWorkViewModel extends BaseViewModel<DemoRepository> {
         }
     });
 
-    public void requestNetWork() {
+    private void requestNetWork() {
         model.demoGet()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -11,16 +11,8 @@ import android.webkit.WebView;
  */
 public class ExtendedWebView extends WebView {
 
-    public ExtendedWebView(Context context) {
-        super(context);
-    }
-
     public ExtendedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExtendedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.dravenor.kdx.ui.agreement.viewmodel;
 
 import android.app.Application;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -11,13 +10,12 @@ import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.ui.base.viewmodel.ToolbarViewModel;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import okhttp3.HttpUrl;
 
 /**
  * View model of MyWebViewActivty: holds the page address and tells the activity when to load it.
  */
 public class MyWebViewModel extends ToolbarViewModel<DemoRepository> {
-    //页面类型，NotiesAcitvity时加载本地公告页
-    public String acttype;
     //要加载的网页地址
     public ObservableField<String> field = new ObservableField<>();
     //地址变化，页面开始加载
@@ -32,31 +30,8 @@ public class MyWebViewModel extends ToolbarViewModel<DemoRepository> {
      * are pointed at the server of the setting kdx.server.url, keeping path and query.
      */
     public void setToolBar(String strurl) {
-        field.set(toServerUrl(strurl));
+        HttpUrl url = strurl == null ? null : HttpUrl.parse(strurl);
+        field.set(url == null ? strurl : RetrofitClient.toServer(url).toString());
         changeurl.setValue(field.get());
-    }
-
-    //把固定地址换成本机服务地址
-    private static String toServerUrl(String url) {
-        if (url == null || url.equals("")) {
-            return url;
-        }
-        Uri page = Uri.parse(url);
-        Uri server = Uri.parse(RetrofitClient.serverUrl());
-        if (page.getHost() == null || page.getHost().equals(server.getHost())) {
-            return url;
-        }
-        // The server's own base path (if any) goes in front of the page path.
-        String base = server.getEncodedPath() == null ? "" : server.getEncodedPath();
-        if (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        String path = page.getEncodedPath() == null ? "" : page.getEncodedPath();
-        return page.buildUpon()
-                .scheme(server.getScheme())
-                .encodedAuthority(server.getEncodedAuthority())
-                .encodedPath(base + path)
-                .build()
-                .toString();
     }
 }

@@ -16,16 +16,8 @@ public class CustomScrollView extends ScrollView {
 
     private Callbacks mCallbacks;
 
-    public CustomScrollView(Context context) {
-        super(context);
-    }
-
     public CustomScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setCallbacks(Callbacks callbacks) {

@@ -294,14 +294,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         for(int i=0;i<answerInfo.get().getQuestions().size();i++){
             newList.add("");
         }
-        int index=0;
         if (oriMap != null && oriMap.size()>0) {
             Map<Integer,String> realMap=sortMapByKey(oriMap);
             for (Map.Entry<Integer, String> entry : realMap.entrySet()) {
                 // Each answer goes to its question's slot (the key is the row position), so an
                 // unanswered or judged-only question keeps "" and the later answers stay in place.
                 newList.set(entry.getKey(),entry.getValue());
-                index++;
             }
         }
 

@@ -363,7 +363,7 @@ public interface DemoApiService {
     Observable<BaseResponse<List<SubjectEntity>>> getSubjects(@Field("none")  String subject_id);
     @FormUrlEncoded
     @POST("getBooks")
-    Observable<BaseResponse<List<BooksEntity>>> getBooks(int subject_id);
+    Observable<BaseResponse<List<BooksEntity>>> getBooks(@Field("subject_id") int subject_id);
     @FormUrlEncoded
     @POST("getOnes")
     Observable<BaseResponse> getOnes(@Field("type")  String type,@Field("page")  String page,@Field("subject_id")  String subject_id,@Field("textbook_id")  String textbook_id);

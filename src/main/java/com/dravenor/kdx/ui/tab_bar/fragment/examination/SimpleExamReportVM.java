@@ -86,7 +86,7 @@ public class SimpleExamReportVM extends ToolbarViewModel<DemoRepository> {
                         if (entity.getSubjects() != null) {
                             for (SimpleExamReportEntity.SubjectsBean subject : entity.getSubjects()) {
                                 items.add(new SimpleExamReportItemVM(SimpleExamReportVM.this,
-                                        subject.getSubject(), String.valueOf(subject.getScore())));
+                                        subject.getSubject(), subject.getScore()));
                             }
                         }
                         reportevent.setValue(entity);

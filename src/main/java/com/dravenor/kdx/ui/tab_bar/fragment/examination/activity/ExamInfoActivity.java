@@ -2,7 +2,6 @@ package com.dravenor.kdx.ui.tab_bar.fragment.examination.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -10,20 +9,17 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dravenor.kdx.R;
 import com.dravenor.kdx.app.AppViewModelFactory;
-import com.dravenor.kdx.callback.OnClickCallBack;
 import com.dravenor.kdx.databinding.ActivityExaminfoLayoutBinding;
 import com.dravenor.kdx.entity.ExamDateInfoEntity;
 import com.dravenor.kdx.ui.tab_bar.viewmodel.ExaminfoVM;
 import com.dravenor.kdx.utils.FileUtils;
-import com.dravenor.kdx.utils.aliyunoss.UIDisplayer;
 import com.dravenor.kdx.utils.aliyunoss.service.OssService;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * 考试成绩上传：the questions of one exam paper; the student picks the choice answers, marks the
@@ -32,7 +28,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding, ExaminfoVM> {
     private static final int PICK_IMAGE = 5002;
-    private static final String BUCKET = "kaozhibao";
 
     private String uid;
     private String exam_id;
@@ -108,22 +103,14 @@ public class ExamInfoActivity extends BaseActivity<ActivityExaminfoLayoutBinding
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             String path = FileUtils.copyToCache(this, data.getData());
             if (path != null) {
-                uploadImage(path);
+                //图片上传到OSS，完成后显示到该题
+                OssService.putPicture(this, path, new BindingConsumer<String>() {
+                    @Override
+                    public void call(String url) {
+                        viewModel.setImageOnView(url);
+                    }
+                });
             }
         }
-    }
-
-    //图片上传到OSS，完成后显示到该题
-    private void uploadImage(String path) {
-        final String object = "App/ios/android" + new File(path).getName();
-        final OssService[] service = new OssService[1];
-        UIDisplayer displayer = new UIDisplayer(null, null, null, this, new OnClickCallBack() {
-            @Override
-            public void uploadossfinish() {
-                viewModel.setImageOnView(service[0].mOss.presignPublicObjectURL(BUCKET, object));
-            }
-        });
-        service[0] = OssService.toServer(this, BUCKET, displayer);
-        service[0].asyncPutImage(object, path);
     }
 }

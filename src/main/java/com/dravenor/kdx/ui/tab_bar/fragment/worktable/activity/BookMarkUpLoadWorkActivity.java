@@ -2,7 +2,6 @@ package com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -11,19 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dravenor.kdx.R;
 import com.dravenor.kdx.app.AppViewModelFactory;
-import com.dravenor.kdx.callback.OnClickCallBack;
 import com.dravenor.kdx.databinding.ActivityBookmarkuploadLayoutBinding;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.adapter.NewBookMarkUploadWorkAdapter;
 import com.dravenor.kdx.ui.tab_bar.viewmodel.UpLoadWorkVM;
 import com.dravenor.kdx.utils.FileUtils;
-import com.dravenor.kdx.utils.aliyunoss.UIDisplayer;
 import com.dravenor.kdx.utils.aliyunoss.service.OssService;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.io.File;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * 书签上传作业：the questions of a bookmarked paper; for each the student marks √ × 丄 and may add
@@ -31,7 +26,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class BookMarkUpLoadWorkActivity extends BaseActivity<ActivityBookmarkuploadLayoutBinding, UpLoadWorkVM> {
     private static final int PICK_IMAGE = 5002;
-    private static final String BUCKET = "kaozhibao";
 
     private NewBookMarkUploadWorkAdapter adapter;
 
@@ -92,25 +86,15 @@ public class BookMarkUpLoadWorkActivity extends BaseActivity<ActivityBookmarkupl
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             String path = FileUtils.copyToCache(this, data.getData());
             if (path != null) {
-                uploadImage(path, viewModel.itempostion.get());
+                //图片上传到OSS，完成后加到该题
+                final int position = viewModel.itempostion.get();
+                OssService.putPicture(this, path, new BindingConsumer<String>() {
+                    @Override
+                    public void call(String url) {
+                        adapter.setImage(position, url);
+                    }
+                });
             }
         }
-    }
-
-    //图片上传到OSS，完成后加到该题
-    private void uploadImage(String path, final Integer position) {
-        final String object = "App/ios/android" + new File(path).getName();
-        final OssService[] service = new OssService[1];
-        UIDisplayer displayer = new UIDisplayer(null, null, null, this, new OnClickCallBack() {
-            @Override
-            public void uploadossfinish() {
-                String url = service[0].mOss.presignPublicObjectURL(BUCKET, object);
-                if (adapter != null && position != null) {
-                    adapter.setImage(position, url);
-                }
-            }
-        });
-        service[0] = OssService.toServer(this, BUCKET, displayer);
-        service[0].asyncPutImage(object, path);
     }
 }

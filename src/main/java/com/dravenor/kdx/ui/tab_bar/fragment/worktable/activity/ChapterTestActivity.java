@@ -133,12 +133,6 @@ public class ChapterTestActivity extends BaseActivity<ActivityChaptertestLayoutB
         });
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-
-    }
-
     /**
      * Delivered on the main thread because it changes the list the UI is bound to.
      */

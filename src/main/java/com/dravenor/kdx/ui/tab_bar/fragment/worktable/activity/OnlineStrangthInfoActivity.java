@@ -21,7 +21,7 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.viewmodel.OnlineHistroyInf
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
-import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -238,18 +238,16 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
 
     private void showEnglishSet(String json) {
         Object root = QuestionPage.parse(json);
-        JSONObject data = QuestionPage.dataObject(root);
-        if (data != null) {
-            managerid = QuestionPage.firstString(data, "id", "managerid", "manager_id");
-        }
         shownQuestions = QuestionPage.findQuestions(root);
         if (shownQuestions.length() == 0) {
             ToastUtils.showShort("无试题");
             finish();
             return;
         }
-        String passage = data == null ? "" : QuestionPage.firstString(data, "content", "article", "passage", "talk");
-        loadPage(QuestionPage.questionsHtml(englishTitle(), passage, shownQuestions));
+        //题组在 data 中：id、短文和试题
+        JSONObject data = ((JSONObject) root).optJSONObject("data");
+        managerid = data.optString("id");
+        loadPage(QuestionPage.questionsHtml(englishTitle(), data.optString("passage"), shownQuestions));
     }
 
     private void showQuestions(String json) {
@@ -259,12 +257,12 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             ToastUtils.showShort("无试题");
             return;
         }
-        String name = root instanceof JSONObject ? QuestionPage.firstString((JSONObject) root, "name", "title") : "";
-        //从考情分析进入时没有知识点名称，保存作答要用它（取试题里的）
+        JSONObject set = (JSONObject) root;
+        //从考情分析进入时没有知识点名称，保存作答要用它（取试题集里的）
         if (mode == MODE_STRENGTH && TextUtils.isEmpty(viewModel.knowledge_name)) {
-            viewModel.knowledge_name = root instanceof JSONObject ? QuestionPage.firstString((JSONObject) root, "knowledge_name", "name") : "";
+            viewModel.knowledge_name = set.optString("knowledge_name");
         }
-        loadPage(QuestionPage.questionsHtml(name, "", shownQuestions));
+        loadPage(QuestionPage.questionsHtml(set.optString("name"), "", shownQuestions));
     }
 
     private void showResult(String json, String title) {
@@ -277,7 +275,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     }
 
     private void loadPage(String html) {
-        binding.onlineStrangthWebview.loadDataWithBaseURL(serverUrl(), html, "text/html", "utf-8", null);
+        binding.onlineStrangthWebview.loadDataWithBaseURL(RetrofitClient.serverUrl(), html, "text/html", "utf-8", null);
     }
 
     /**
@@ -330,10 +328,10 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             JSONObject answer = answers.optJSONObject(i);
             String my = answer == null ? "" : answer.optString("answer");
             String judge = answer == null ? "" : answer.optString("judge");
-            String questionId = QuestionPage.firstString(question, "question_id", "id");
+            String questionId = question.optString("question_id");
             boolean right = "1".equals(QuestionPage.isRight(question, my, judge));
             JSONObject log = new JSONObject();
-            log.put("order_id", QuestionPage.orderOf(question, i));
+            log.put("order_id", question.optString("order_id"));
             log.put("question_id", questionId);
             log.put("my_answer", my);
             log.put("is_get", right ? "1" : "0");
@@ -360,7 +358,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             JSONObject question = shownQuestions.getJSONObject(i);
             JSONObject answer = answers.optJSONObject(i);
             JSONObject item = new JSONObject();
-            item.put("id", QuestionPage.firstString(question, "id", "question_id"));
+            item.put("id", question.optString("id"));
             item.put("answer", answer == null ? "" : answer.optString("answer"));
             info.put(item);
         }
@@ -369,7 +367,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
 
     //#region 报告
     private void loadReport() {
-        String url = serverUrl() + "czzl/onlineReport?id=" + enc(viewModel.id)
+        String url = RetrofitClient.serverUrl() + "czzl/onlineReport?id=" + enc(viewModel.id)
                 + "&subject_id=" + enc(viewModel.subject_id)
                 + "&textbook_id=" + enc(viewModel.textbook_id);
         Map<String, String> headers = new HashMap<>();
@@ -413,11 +411,6 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     }
     //#endregion
 
-    private static String serverUrl() {
-        String url = RetrofitClient.serverUrl();
-        return url.endsWith("/") ? url : url + "/";
-    }
-
     private static String enc(String value) {
         return value == null ? "" : android.net.Uri.encode(value);
     }
@@ -431,10 +424,9 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     }
 
     /**
-     * Builds the question pages. The servers' question objects differ by source, so each value is
-     * looked up under the names the sources use: the stem under question/title/content/stem, the
-     * options under options/un_option (an object A..D or a list) or answers (a list with "order"),
-     * the right answer under right_answer/answer/answer1, the student's answer under my_answer.
+     * Builds the question pages from the server's question objects: the stem under "title", the
+     * options under "options" ([{order, content}], empty for written answers), the right answer
+     * under "right_answer" and the student's answer under "my_answer".
      */
     static class QuestionPage {
 
@@ -456,101 +448,31 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             return new JSONArray();
         }
 
-        //"data" 对象（没有时就是根对象）
-        static JSONObject dataObject(Object root) {
-            if (!(root instanceof JSONObject)) {
-                return null;
-            }
-            JSONObject object = (JSONObject) root;
-            JSONObject data = object.optJSONObject("data");
-            return data != null ? data : object;
-        }
-
-        //试题列表：根数组、data 数组，或 questions / list / data 下的数组
+        //试题列表：根数组，或 questions / data 下的数组（data 为对象时在其中找）
         static JSONArray findQuestions(Object root) {
             if (root instanceof JSONArray) {
                 return (JSONArray) root;
             }
-            if (!(root instanceof JSONObject)) {
-                return new JSONArray();
-            }
             JSONObject object = (JSONObject) root;
-            for (String key : new String[]{"questions", "list", "data"}) {
-                JSONArray array = object.optJSONArray(key);
-                if (array != null) {
-                    return array;
-                }
+            JSONArray questions = object.optJSONArray("questions");
+            if (questions == null) {
+                questions = object.optJSONArray("data");
             }
-            JSONObject data = object.optJSONObject("data");
-            if (data != null) {
-                return findQuestions(data);
+            if (questions == null && object.optJSONObject("data") != null) {
+                return findQuestions(object.optJSONObject("data"));
             }
-            return new JSONArray();
+            return questions == null ? new JSONArray() : questions;
         }
 
-        static String firstString(JSONObject object, String... keys) {
-            for (String key : keys) {
-                if (object.has(key) && !object.isNull(key)) {
-                    return object.optString(key);
-                }
-            }
-            return "";
-        }
-
-        static String orderOf(JSONObject question, int index) {
-            String order = firstString(question, "order_id", "order");
-            return order.equals("") ? String.valueOf(index + 1) : order;
-        }
-
-        //选项：键（A、B…）到内容
+        //选项：序号（A、B…）到内容
         static Map<String, String> options(JSONObject question) {
-            Map<String, String> options = new java.util.LinkedHashMap<>();
-            // Paper questions with subjective 2 are answered on paper and marked by the student.
-            if (question.optInt("subjective", 0) == 2) {
-                return options;
-            }
-            Object value = null;
-            for (String key : new String[]{"options", "option", "un_option", "answers"}) {
-                if (question.has(key) && !question.isNull(key)) {
-                    value = question.opt(key);
-                    break;
-                }
-            }
-            if (value instanceof JSONObject) {
-                JSONObject object = (JSONObject) value;
-                Iterator<String> keys = object.keys();
-                while (keys.hasNext()) {
-                    String key = keys.next();
-                    Object item = object.opt(key);
-                    String text = item instanceof JSONObject
-                            ? firstString((JSONObject) item, "content", "text", "note", "value")
-                            : String.valueOf(item);
-                    options.put(key.toUpperCase(), text);
-                }
-            } else if (value instanceof JSONArray) {
-                JSONArray array = (JSONArray) value;
-                for (int i = 0; i < array.length(); i++) {
-                    Object item = array.opt(i);
-                    String key = String.valueOf((char) ('A' + i));
-                    String text;
-                    if (item instanceof JSONObject) {
-                        JSONObject object = (JSONObject) item;
-                        String order = firstString(object, "order", "key");
-                        if (!order.equals("")) {
-                            key = order;
-                        }
-                        text = firstString(object, "content", "text", "value");
-                    } else {
-                        text = String.valueOf(item);
-                    }
-                    options.put(key, text);
-                }
+            Map<String, String> options = new LinkedHashMap<>();
+            JSONArray array = question.optJSONArray("options");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject option = array.optJSONObject(i);
+                options.put(option.optString("order"), option.optString("content"));
             }
             return options;
-        }
-
-        static String rightAnswer(JSONObject question) {
-            return firstString(question, "right_answer", "answer", "answer1", "rightanswer");
         }
 
         /**
@@ -559,19 +481,16 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
          */
         static String isRight(JSONObject question, String my, String judge) {
             if (!options(question).isEmpty()) {
-                return normalize(my).equals(normalize(rightAnswer(question))) && !my.equals("") ? "1" : "2";
+                return normalize(my).equals(normalize(question.optString("right_answer"))) && !my.equals("") ? "1" : "2";
             }
-            return judge == null || judge.equals("") ? "2" : judge;
+            return judge.equals("") ? "2" : judge;
         }
 
         private static String normalize(String answer) {
-            return answer == null ? "" : answer.replaceAll("[\\s,，]", "").toUpperCase();
+            return answer.replaceAll("[\\s,，]", "").toUpperCase();
         }
 
         private static String escape(String text) {
-            if (text == null) {
-                return "";
-            }
             return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
         }
 
@@ -583,25 +502,20 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
                     + "label{display:block;padding:4px 0;}.right{color:#2e7d32;}.wrong{color:#c62828;}"
                     + "button{width:100%;height:42px;margin-top:12px;background:#3d8bf2;color:#fff;border:0;border-radius:4px;font-size:16px;}"
                     + "img{max-width:100%;}</style></head><body>"
-                    + (title == null || title.equals("") ? "" : "<h3>" + escape(title) + "</h3>");
+                    + (title.equals("") ? "" : "<h3>" + escape(title) + "</h3>");
         }
 
         //作答页：选择题单选，其他题对照答案自评
         static String questionsHtml(String title, String passage, JSONArray questions) {
             StringBuilder html = new StringBuilder(head(title));
-            if (passage != null && !passage.equals("")) {
+            if (!passage.equals("")) {
                 html.append("<div class=\"passage\">").append(passage).append("</div>");
             }
             int count = questions.length();
             for (int i = 0; i < count; i++) {
                 JSONObject question = questions.optJSONObject(i);
-                if (question == null) {
-                    question = new JSONObject();
-                }
-                html.append("<div class=\"q\" id=\"q").append(i).append("\"><div class=\"stem\">")
-                        .append(i + 1).append(". ")
-                        .append(firstString(question, "question", "title", "content", "stem", "name"))
-                        .append("</div>");
+                html.append("<div class=\"q\"><div class=\"stem\">")
+                        .append(i + 1).append(". ").append(question.optString("title")).append("</div>");
                 Map<String, String> options = options(question);
                 if (!options.isEmpty()) {
                     for (Map.Entry<String, String> option : options.entrySet()) {
@@ -611,7 +525,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
                                 .append("</label>");
                     }
                 } else {
-                    html.append("<details><summary>查看答案</summary>").append(rightAnswer(question))
+                    html.append("<details><summary>查看答案</summary>").append(question.optString("right_answer"))
                             .append("</details>")
                             .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"1\"> √ 对</label>")
                             .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"2\"> × 错</label>")
@@ -619,7 +533,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
                 }
                 html.append("</div>");
             }
-            html.append("<button id=\"submit\" onclick=\"submitAll()\">提交</button>")
+            html.append("<button onclick=\"submitAll()\">提交</button>")
                     .append("<script>function pick(n){var c=document.querySelector('input[name='+n+']:checked');return c?c.value:'';}")
                     .append("function submitAll(){var out=[];for(var i=0;i<").append(count)
                     .append(";i++){out.push({answer:pick('a'+i),judge:pick('j'+i)});}")
@@ -632,14 +546,11 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             StringBuilder html = new StringBuilder(head(title));
             for (int i = 0; i < questions.length(); i++) {
                 JSONObject question = questions.optJSONObject(i);
-                if (question == null) {
-                    continue;
-                }
-                String my = firstString(question, "my_answer", "myanswer", "user_answer");
-                String right = rightAnswer(question);
+                String my = question.optString("my_answer");
+                String right = question.optString("right_answer");
                 boolean ok = !my.equals("") && normalize(my).equals(normalize(right));
                 html.append("<div class=\"q\"><div class=\"stem\">").append(i + 1).append(". ")
-                        .append(firstString(question, "question", "title", "content", "stem", "name"))
+                        .append(question.optString("title"))
                         .append("</div><div class=\"").append(ok ? "right" : "wrong").append("\">我的答案：")
                         .append(my.equals("") ? "未作答" : escape(my)).append(ok ? " √" : " ×")
                         .append("</div><div>正确答案：").append(right).append("</div></div>");
