@@ -247,22 +247,7 @@ public class MaintableFragmentBindingImpl extends MaintableFragmentBinding {
             updateRegistration(0, viewModelReportitemViewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            final me.goldze.mvvmhabit.binding.command.BindingCommand refreshCommand = viewModelOnRefreshCommand;
-            final me.goldze.mvvmhabit.binding.command.BindingCommand loadMoreCommand = viewModelOnLoadMoreCommand;
-            this.twinklingRefreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
-                @Override
-                public void onRefresh(com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refreshLayout) {
-                    if (refreshCommand != null) {
-                        refreshCommand.execute();
-                    }
-                }
-                @Override
-                public void onLoadMore(com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refreshLayout) {
-                    if (loadMoreCommand != null) {
-                        loadMoreCommand.execute();
-                    }
-                }
-            });
+            com.dravenor.kdx.binding.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.twinklingRefreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelGotoPage0, false);

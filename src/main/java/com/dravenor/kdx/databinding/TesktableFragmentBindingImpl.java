@@ -226,22 +226,7 @@ public class TesktableFragmentBindingImpl extends TesktableFragmentBinding {
             updateRegistration(0, viewModelWorkItemlist);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            final me.goldze.mvvmhabit.binding.command.BindingCommand refreshCommand = viewModelOnRefreshCommand;
-            final me.goldze.mvvmhabit.binding.command.BindingCommand loadMoreCommand = viewModelOnLoadMoreCommand;
-            this.mboundView1.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
-                @Override
-                public void onRefresh(com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refreshLayout) {
-                    if (refreshCommand != null) {
-                        refreshCommand.execute();
-                    }
-                }
-                @Override
-                public void onLoadMore(com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refreshLayout) {
-                    if (loadMoreCommand != null) {
-                        loadMoreCommand.execute();
-                    }
-                }
-            });
+            com.dravenor.kdx.binding.twinklingrefreshlayout.ViewAdapter.onRefreshAndLoadMoreCommand(this.mboundView1, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ChapterTestView, viewModelChapterTest, false);
