@@ -97,9 +97,14 @@ public abstract class AppTest {
     }
 
     /** Signs the user in as the login screen does: the server's session and the stored user info. */
-    protected void signIn(String phone) {
+    protected void startSession(String phone) {
         store.signIn(phone);
         SPUtils.getInstance().put("userinfo", server.userInfo(phone));
+    }
+
+    /** Signs the user in, with the service agreement accepted as on the first home visit (J10). */
+    protected void signIn(String phone) {
+        startSession(phone);
         SPUtils.getInstance().put("isPowerLicence", "yes");
     }
 

@@ -16,7 +16,8 @@ import java.io.FileOutputStream;
  * The start command (see README): runs a screen of the app under Robolectric against the backend
  * stand-in, prints the texts it shows and saves a screenshot to target/screen.png. The screen is the
  * launcher activity, or -Dactivity=<class name> with -Dextras=key=value,key=value (string extras).
- * With -Dphone=<a seed student's phone> the app starts signed in as that student.
+ * With -Dphone=<a seed student's phone> the app starts signed in as that student; the service
+ * agreement is left to the app's own first home visit (J10).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
@@ -34,7 +35,7 @@ public class StartApp extends AppTest {
         }
         String phone = System.getProperty("phone", "");
         if (!phone.isEmpty()) {
-            signIn(phone);
+            startSession(phone);
         }
         Activity activity = start((Class<? extends Activity>) Class.forName(name), extras);
         System.out.println("== " + name + " shows:");

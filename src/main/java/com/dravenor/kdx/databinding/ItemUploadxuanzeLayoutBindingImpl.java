@@ -128,7 +128,7 @@ public class ItemUploadxuanzeLayoutBindingImpl extends ItemUploadxuanzeLayoutBin
             if (viewModelPos != null) {
                 viewModelPosGet = viewModelPos.get();
             }
-            viewModelPosText = viewModelPosGet != null ? (viewModelPosGet + 1) + "." : null;
+            viewModelPosText = viewModelPosGet != null ? viewModelPosGet + "." : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPosText);

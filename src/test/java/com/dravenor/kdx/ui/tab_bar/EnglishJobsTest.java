@@ -153,7 +153,7 @@ public class EnglishJobsTest extends AppTest {
         assertFalse(list.findViewById(R.id.changeBookTitle).isShown());
     }
 
-    /** J17: 更换计划 → pick 20 words a day on the wheel → 保存计划: stored, and the home plan follows. */
+    /** J17: 更换计划 → pick 20 words a day on the wheel → 保存计划: stored, and the home plan (no unloaded tile) follows. */
     @Test
     public void changesTheStudyPlan() {
         TabBarActivity home = openEnglishHome();
@@ -167,6 +167,7 @@ public class EnglishJobsTest extends AppTest {
         waitFor("the plan screen to close", plan::isFinishing);
         assertEquals(20, progress().get("plan_word").getAsInt());
         waitFor("the home plan", () -> text(home).contains("单词计划：每天20个"));
+        assertFalse(text(home).contains("null"));
     }
 
     private void tapRowBelow(WheelView wheel) {

@@ -112,7 +112,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                 isrightmap.put(itempostion.get(),"1");
             }else if(answer.equals("×")){
                 isrightmap.put(itempostion.get(),"2");
-            }else if(answer.equals("乜")){
+            }else if(answer.equals("丄")){
                 isrightmap.put(itempostion.get(),"3");
             }
         }
@@ -309,7 +309,7 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
     /**
      * "1"：√
      * "2"：×
-     * "3"：乜
+     * "3"：丄
      */
     public void savePaper(){
         // Login info is read again from storage on each save.

@@ -89,7 +89,7 @@ public class MembershipJobsTest extends AppTest {
         assertEquals(1, store.orders(ZHANG_UID).size());
     }
 
-    /** J46: the report member is ordered from the exam wrong questions; WeChat Pay never pays. */
+    /** J46: the report member is ordered from the exam wrong questions, and the video member; WeChat Pay never pays. */
     @Test
     public void ordersAReportMember() {
         signIn(ZHANG_PHONE);
@@ -106,6 +106,14 @@ public class MembershipJobsTest extends AppTest {
         assertEquals(2, order.get("type_id").getAsInt());
         settle();
         assertFalse(buy.isFinishing());
+
+        Bundle extras = new Bundle();
+        extras.putString("typeid", "3");
+        BuyMemberActivity video = start(BuyMemberActivity.class, extras);
+        click(withText(video, "开通会员"));
+        waitFor("the video order", () -> store.orders(ZHANG_UID).size() == 3);
+        assertEquals(3, store.orders(ZHANG_UID).get(2).get("good_id").getAsInt());
+        settle();
         assertFalse(store.isMember(ZHANG_UID));
     }
 

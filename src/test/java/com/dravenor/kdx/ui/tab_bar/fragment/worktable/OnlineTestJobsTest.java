@@ -67,7 +67,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("czzl/onlineReport?id=" + id));
     }
 
-    /** J24: answers to a printed paper, a written one judged by the student, are entered and scored. */
+    /** J24: answers to a printed paper, written ones judged right or half right by the student, are entered and scored. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void enteredAnswersAreScored() {
@@ -75,17 +75,21 @@ public class OnlineTestJobsTest extends AppTest {
         UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
         RecyclerView rows = list(upload);
         waitFor("the questions", () -> rows.getChildCount() == 6);
-        String[] marks = {"A", "√", "A", "B", "C", "D"};
+        assertEquals("1.", texts(rows.getChildAt(0)).get(0));
+        String[] marks = {"A", "丄", "A", "B", "C", "D"};
         for (int i = 0; i < marks.length; i++) {
             withText(rows.getChildAt(i), marks[i]).performClick();
         }
         click(withText(upload, "提交答案"));
         waitFor("the report screen", () -> OnlineStrangthInfoActivity.class.getName().equals(nextStarted()));
 
-        JsonObject result = lastResult();
-        assertEquals("55", result.get("score").getAsString());
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        JsonObject report = reports.get(reports.size() - 1);
+        assertEquals("3", report.getAsJsonArray("answers").get(1).getAsJsonObject().get("is_right").getAsString());
+        JsonObject result = report.getAsJsonObject("result");
+        assertEquals("47.5", result.get("score").getAsString());
         assertEquals("65", result.get("total").getAsString());
-        assertEquals("[5008]", result.get("wrong_ids").toString());
+        assertEquals("[5004,5008]", result.get("wrong_ids").toString());
     }
 
     /** J25: a scanned paper code opens that paper's answer sheet. */
