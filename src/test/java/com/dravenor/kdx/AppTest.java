@@ -306,10 +306,16 @@ public abstract class AppTest {
         return JsonParser.parseString(new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8));
     }
 
-    /** Answers the online test page as its script does (kdx.submit), once its questions are shown. */
+    /** What the online test page is handed once it has loaded: its javascript:loaddata('base64', kind) call. */
+    protected String handed(WebView web) {
+        waitFor("the test page", () -> OnlineStrangthInfoActivity.PAGE.equals(shadowOf(web).getLastLoadedUrl()));
+        pageLoaded(web);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** Answers the online test page as its script does (kdx.submit). */
     protected void submit(OnlineStrangthInfoActivity test, String answers) {
         WebView web = test.findViewById(R.id.onlineStrangthWebview);
-        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx")).submit(answers);
         settle();
     }

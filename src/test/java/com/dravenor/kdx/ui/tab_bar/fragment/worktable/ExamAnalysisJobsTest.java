@@ -65,15 +65,17 @@ public class ExamAnalysisJobsTest extends AppTest {
         int logs = store.strengLogs(ZHANG_UID).size();
         click(withText(list, "强化"));
         OnlineStrangthInfoActivity practice = startNext(OnlineStrangthInfoActivity.class);
-        submit(practice, "[{\"answer\":\"B\"},{\"answer\":\"A\"}]");
         WebView web = practice.findViewById(R.id.onlineStrangthWebview);
+        assertTrue(handed(web).endsWith(",'questions')"));
+        submit(practice, "[{\"answer\":\"B\"},{\"answer\":\"A\"}]");
         waitFor("the log", () -> store.strengLogs(ZHANG_UID).size() > logs);
 
         JsonObject log = store.strengLogs(ZHANG_UID).get(logs);
         assertEquals(78599, log.get("knowledge_id").getAsInt());
         assertEquals("[1,0]", isGet(log));
-        waitFor("the results page", () -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("作答情况"));
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("我的答案：A ×"));
+        String result = handed(web);
+        assertTrue(result.endsWith(",'result')"));
+        assertEquals("A", pageData(result).getAsJsonArray().get(1).getAsJsonObject().get("my_answer").getAsString());
     }
 
     private static String isGet(JsonObject log) {

@@ -53,8 +53,9 @@ public class OnlineTestJobsTest extends AppTest {
         chapterPaper("21.1 一元二次方程", "在线测试");
         OnlineStrangthInfoActivity test = startNext(OnlineStrangthInfoActivity.class);
         WebView web = test.findViewById(R.id.onlineStrangthWebview);
-        waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("提交"));
+        String call = handed(web);
+        assertTrue(call.endsWith(",'questions')"));
+        assertEquals(2, pageData(call).getAsJsonObject().getAsJsonArray("questions").size());
         submit(test, "[{\"answer\":\"B\"},{\"answer\":\"\"}]");
 
         JsonObject result = lastResult();
@@ -125,21 +126,26 @@ public class OnlineTestJobsTest extends AppTest {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "专项训练");
         click(row(tabs, "完形填空"));
         OnlineStrangthInfoActivity cloze = startNext(OnlineStrangthInfoActivity.class);
+        WebView web = cloze.findViewById(R.id.onlineStrangthWebview);
+        assertTrue(handed(web).endsWith(",'questions')"));
         submit(cloze, "[{\"answer\":\"A\"},{\"answer\":\"B\"},{\"answer\":\"A\"}]");
 
         JsonObject saved = store.collection("reading_answers").get(0).getAsJsonObject();
         assertEquals(2, saved.get("right").getAsInt());
         assertEquals(3, saved.get("count").getAsInt());
-        WebView web = cloze.findViewById(R.id.onlineStrangthWebview);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("我的答案：B ×"));
+        String result = handed(web);
+        assertTrue(result.endsWith(",'result')"));
+        JsonObject second = pageData(result).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("questions").get(1).getAsJsonObject();
+        assertEquals("B", second.get("my_answer").getAsString());
+        assertEquals(0, second.get("is_true").getAsInt());
 
         // The wrong answer makes the cloze set come back in the wrong-question tab (tab 2).
         click(tab(tabs, "错题/词"));
         click(row(tabs, "完形错题"));
         OnlineStrangthInfoActivity again = startNext(OnlineStrangthInfoActivity.class);
         WebView page = again.findViewById(R.id.onlineStrangthWebview);
-        waitFor("the wrong cloze set", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("完形填空错题"));
+        assertTrue(handed(page).endsWith(",'questions')"));
+        assertTrue(text(again).contains("完形填空错题"));
     }
 
     /** J29 rule: with no wrong cloze answer there is no wrong-question set to strengthen. */

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,10 +19,10 @@ import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.databinding.ActivityOnlinehistroyinfoLayoutBinding;
 import com.dravenor.kdx.ui.dialog.DownloadScopeDialog;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.viewmodel.OnlineHistroyInfoVM;
+import com.dravenor.kdx.utils.Base64Encoder;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -31,6 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * 在线测试 / 知识点强化 / 英语阅读完形 / 测试报告。The extras pick the mode:
@@ -46,11 +48,13 @@ import org.json.JSONObject;
  * <li>no type (knowledge_id, textbook_id, subject_id, knowledge_name, isAllknowLedge):
  * strengthening a knowledge point; submitting shows the results.</li>
  * </ul>
- * The questions are shown as an HTML page built here; the page hands the answers back through
- * the JS object "kdx" (kdx.submit(json)).
+ * The questions and the results are shown by the page assets/OnlineTest.html, handed the JSON of
+ * WebviewCallback once it has loaded (loaddata(base64, "questions" | "result")); it hands the
+ * answers back through the JS object "kdx" (kdx.submit(json)).
  */
 public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistroyinfoLayoutBinding, OnlineHistroyInfoVM> {
 
+    public static final String PAGE = "file:///android_asset/OnlineTest.html";
     private static final int MODE_REPORT = 0;
     private static final int MODE_ENGLISH = 1;
     private static final int MODE_PAPER = 2;
@@ -62,6 +66,8 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     private String managerid = "";
     //当前页面的试题（提交时按顺序对应答案）
     private JSONArray shownQuestions = new JSONArray();
+    //页面加载完后交给它的数据
+    private String pageCall;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -163,8 +169,16 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        // Links open inside this WebView.
-        binding.onlineStrangthWebview.setWebViewClient(new WebViewClient());
+        // Links open inside this WebView; the loaded page gets its data.
+        binding.onlineStrangthWebview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (pageCall != null) {
+                    view.loadUrl(pageCall);
+                }
+            }
+        });
         binding.onlineStrangthWebview.addJavascriptInterface(new JsCallback(), "kdx");
     }
 
@@ -188,19 +202,15 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         switch (viewModel.tag) {
             case 2:
                 //英语题组
-                showEnglishSet(json);
-                break;
-            case 3:
-                //英语题组提交后的详情
-                showResult(json, "答题结果");
-                break;
             case 4:
                 //试卷或知识点试题
                 showQuestions(json);
                 break;
+            case 3:
+                //英语题组提交后的详情
             case 5:
                 //知识点试题提交后的作答情况
-                showResult(json, "作答情况");
+                showPage(json, "result");
                 break;
             case 6:
                 //还有错题，加载错题题组
@@ -236,46 +246,31 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         return title;
     }
 
-    private void showEnglishSet(String json) {
-        Object root = QuestionPage.parse(json);
-        shownQuestions = QuestionPage.findQuestions(root);
-        if (shownQuestions.length() == 0) {
-            ToastUtils.showShort("无试题");
-            finish();
-            return;
-        }
-        //题组在 data 中：id、短文和试题
-        JSONObject data = ((JSONObject) root).optJSONObject("data");
-        managerid = data.optString("id");
-        loadPage(QuestionPage.questionsHtml(englishTitle(), data.optString("passage"), shownQuestions));
-    }
-
+    //记下试题（提交时按顺序对应答案），交给页面作答
     private void showQuestions(String json) {
-        Object root = QuestionPage.parse(json);
-        shownQuestions = QuestionPage.findQuestions(root);
+        Object root = parse(json);
+        shownQuestions = findQuestions(root);
         if (shownQuestions.length() == 0) {
             ToastUtils.showShort("无试题");
+            if (mode == MODE_ENGLISH) {
+                finish();
+            }
             return;
         }
         JSONObject set = (JSONObject) root;
-        //从考情分析进入时没有知识点名称，保存作答要用它（取试题集里的）
-        if (mode == MODE_STRENGTH && TextUtils.isEmpty(viewModel.knowledge_name)) {
+        if (mode == MODE_ENGLISH) {
+            //题组在 data 中：id、短文和试题
+            managerid = set.optJSONObject("data").optString("id");
+        } else if (mode == MODE_STRENGTH && TextUtils.isEmpty(viewModel.knowledge_name)) {
+            //从考情分析进入时没有知识点名称，保存作答要用它（取试题集里的）
             viewModel.knowledge_name = set.optString("knowledge_name");
         }
-        loadPage(QuestionPage.questionsHtml(set.optString("name"), "", shownQuestions));
+        showPage(json, "questions");
     }
 
-    private void showResult(String json, String title) {
-        Object root = QuestionPage.parse(json);
-        JSONArray questions = QuestionPage.findQuestions(root);
-        if (questions.length() == 0) {
-            questions = shownQuestions;
-        }
-        loadPage(QuestionPage.resultHtml(title, questions));
-    }
-
-    private void loadPage(String html) {
-        binding.onlineStrangthWebview.loadDataWithBaseURL(RetrofitClient.serverUrl(), html, "text/html", "utf-8", null);
+    private void showPage(String json, String kind) {
+        pageCall = "javascript:loaddata('" + Base64Encoder.encode(json) + "','" + kind + "')";
+        binding.onlineStrangthWebview.loadUrl(PAGE);
     }
 
     /**
@@ -313,7 +308,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             String my = answer == null ? "" : answer.optString("answer");
             String judge = answer == null ? "" : answer.optString("judge");
             myanswers.put(my);
-            rights.put(QuestionPage.isRight(question, my, judge));
+            rights.put(isRight(question, my, judge));
         }
         viewModel.savePaper(myanswers.toString(), rights.toString());
     }
@@ -329,7 +324,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             String my = answer == null ? "" : answer.optString("answer");
             String judge = answer == null ? "" : answer.optString("judge");
             String questionId = question.optString("question_id");
-            boolean right = "1".equals(QuestionPage.isRight(question, my, judge));
+            boolean right = "1".equals(isRight(question, my, judge));
             JSONObject log = new JSONObject();
             log.put("order_id", question.optString("order_id"));
             log.put("question_id", questionId);
@@ -423,140 +418,46 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         super.onDestroy();
     }
 
-    /**
-     * Builds the question pages from the server's question objects: the stem under "title", the
-     * options under "options" ([{order, content}], empty for written answers), the right answer
-     * under "right_answer" and the student's answer under "my_answer".
-     */
-    static class QuestionPage {
-
-        static Object parse(String json) {
-            if (json == null) {
-                return new JSONArray();
-            }
-            String text = json.trim();
-            try {
-                if (text.startsWith("[")) {
-                    return new JSONArray(text);
-                }
-                if (text.startsWith("{")) {
-                    return new JSONObject(text);
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+    private static Object parse(String json) {
+        try {
+            return new JSONTokener(json == null ? "" : json).nextValue();
+        } catch (JSONException e) {
             return new JSONArray();
         }
+    }
 
-        //试题列表：根数组，或 questions / data 下的数组（data 为对象时在其中找）
-        static JSONArray findQuestions(Object root) {
-            if (root instanceof JSONArray) {
-                return (JSONArray) root;
-            }
-            JSONObject object = (JSONObject) root;
-            JSONArray questions = object.optJSONArray("questions");
-            if (questions == null) {
-                questions = object.optJSONArray("data");
-            }
-            if (questions == null && object.optJSONObject("data") != null) {
-                return findQuestions(object.optJSONObject("data"));
-            }
-            return questions == null ? new JSONArray() : questions;
+    //试题列表：根数组，或 questions / data 下的数组（data 为对象时在其中找）
+    private static JSONArray findQuestions(Object root) {
+        if (root instanceof JSONArray) {
+            return (JSONArray) root;
         }
+        if (!(root instanceof JSONObject)) {
+            return new JSONArray();
+        }
+        JSONObject object = (JSONObject) root;
+        JSONArray questions = object.optJSONArray("questions");
+        if (questions == null) {
+            questions = object.optJSONArray("data");
+        }
+        if (questions == null && object.optJSONObject("data") != null) {
+            return findQuestions(object.optJSONObject("data"));
+        }
+        return questions == null ? new JSONArray() : questions;
+    }
 
-        //选项：序号（A、B…）到内容
-        static Map<String, String> options(JSONObject question) {
-            Map<String, String> options = new LinkedHashMap<>();
-            JSONArray array = question.optJSONArray("options");
-            for (int i = 0; array != null && i < array.length(); i++) {
-                JSONObject option = array.optJSONObject(i);
-                options.put(option.optString("order"), option.optString("content"));
-            }
-            return options;
+    /**
+     * "1" right, "2" wrong, "3" half right. A choice question (with "options") is judged against
+     * its "right_answer"; any other question takes the student's own judgement.
+     */
+    private static String isRight(JSONObject question, String my, String judge) {
+        JSONArray options = question.optJSONArray("options");
+        if (options != null && options.length() > 0) {
+            return normalize(my).equals(normalize(question.optString("right_answer"))) && !my.equals("") ? "1" : "2";
         }
+        return judge.equals("") ? "2" : judge;
+    }
 
-        /**
-         * "1" right, "2" wrong, "3" half right. A choice question is judged against its right
-         * answer; any other question takes the student's own judgement.
-         */
-        static String isRight(JSONObject question, String my, String judge) {
-            if (!options(question).isEmpty()) {
-                return normalize(my).equals(normalize(question.optString("right_answer"))) && !my.equals("") ? "1" : "2";
-            }
-            return judge.equals("") ? "2" : judge;
-        }
-
-        private static String normalize(String answer) {
-            return answer.replaceAll("[\\s,，]", "").toUpperCase();
-        }
-
-        private static String escape(String text) {
-            return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-        }
-
-        private static String head(String title) {
-            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
-                    + "<style>body{font-size:15px;color:#333;padding:8px;}"
-                    + ".q{border-bottom:1px solid #eee;padding:10px 0;}.stem{margin-bottom:6px;}"
-                    + "label{display:block;padding:4px 0;}.right{color:#2e7d32;}.wrong{color:#c62828;}"
-                    + "button{width:100%;height:42px;margin-top:12px;background:#3d8bf2;color:#fff;border:0;border-radius:4px;font-size:16px;}"
-                    + "img{max-width:100%;}</style></head><body>"
-                    + (title.equals("") ? "" : "<h3>" + escape(title) + "</h3>");
-        }
-
-        //作答页：选择题单选，其他题对照答案自评
-        static String questionsHtml(String title, String passage, JSONArray questions) {
-            StringBuilder html = new StringBuilder(head(title));
-            if (!passage.equals("")) {
-                html.append("<div class=\"passage\">").append(passage).append("</div>");
-            }
-            int count = questions.length();
-            for (int i = 0; i < count; i++) {
-                JSONObject question = questions.optJSONObject(i);
-                html.append("<div class=\"q\"><div class=\"stem\">")
-                        .append(i + 1).append(". ").append(question.optString("title")).append("</div>");
-                Map<String, String> options = options(question);
-                if (!options.isEmpty()) {
-                    for (Map.Entry<String, String> option : options.entrySet()) {
-                        html.append("<label><input type=\"radio\" name=\"a").append(i)
-                                .append("\" value=\"").append(escape(option.getKey())).append("\"> ")
-                                .append(escape(option.getKey())).append(". ").append(option.getValue())
-                                .append("</label>");
-                    }
-                } else {
-                    html.append("<details><summary>查看答案</summary>").append(question.optString("right_answer"))
-                            .append("</details>")
-                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"1\"> √ 对</label>")
-                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"2\"> × 错</label>")
-                            .append("<label><input type=\"radio\" name=\"j").append(i).append("\" value=\"3\"> 乄 半对</label>");
-                }
-                html.append("</div>");
-            }
-            html.append("<button onclick=\"submitAll()\">提交</button>")
-                    .append("<script>function pick(n){var c=document.querySelector('input[name='+n+']:checked');return c?c.value:'';}")
-                    .append("function submitAll(){var out=[];for(var i=0;i<").append(count)
-                    .append(";i++){out.push({answer:pick('a'+i),judge:pick('j'+i)});}")
-                    .append("kdx.submit(JSON.stringify(out));}</script></body></html>");
-            return html.toString();
-        }
-
-        //结果页：我的答案和正确答案
-        static String resultHtml(String title, JSONArray questions) {
-            StringBuilder html = new StringBuilder(head(title));
-            for (int i = 0; i < questions.length(); i++) {
-                JSONObject question = questions.optJSONObject(i);
-                String my = question.optString("my_answer");
-                String right = question.optString("right_answer");
-                boolean ok = !my.equals("") && normalize(my).equals(normalize(right));
-                html.append("<div class=\"q\"><div class=\"stem\">").append(i + 1).append(". ")
-                        .append(question.optString("title"))
-                        .append("</div><div class=\"").append(ok ? "right" : "wrong").append("\">我的答案：")
-                        .append(my.equals("") ? "未作答" : escape(my)).append(ok ? " √" : " ×")
-                        .append("</div><div>正确答案：").append(right).append("</div></div>");
-            }
-            html.append("</body></html>");
-            return html.toString();
-        }
+    private static String normalize(String answer) {
+        return answer.replaceAll("[\\s,，]", "").toUpperCase();
     }
 }
