@@ -1,6 +1,7 @@
 package com.dravenor.kdx;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 import backend.Store;
@@ -323,6 +326,13 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The page count a built PDF's page tree states, read from its bytes. */
+    protected static int pdfPages(byte[] pdf) {
+        Matcher count = Pattern.compile("/Count (\\d+)").matcher(new String(pdf, StandardCharsets.ISO_8859_1));
+        assertTrue(count.find());
+        return Integer.parseInt(count.group(1));
     }
 
     private static TextView find(View view, String text) {

@@ -33,6 +33,7 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.RealQuestionTestL
 import com.dravenor.kdx.ui.tab_bar.pdfviewer.RemotePDFActivity;
 import com.dravenor.kdx.ui.tab_bar.vip.activity.MemberShipActivity;
 import com.dravenor.kdx.utils.FileUtils;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -154,7 +155,7 @@ public class HomeJobsTest extends AppTest {
         waitFor("the tab bar's textbook", () -> text(home).contains("人教版九年级物理"));
     }
 
-    /** J13 + J14: 下载错题 builds the wrong-question PDF; the viewer downloads it and shares it. */
+    /** J13 + J14: 下载错题 builds the wrong-question PDF; the viewer downloads it, shows its pages and shares it. */
     @Test
     public void downloadsAReportsWrongQuestionsAsPdf() throws Exception {
         TabBarActivity home = openHome();
@@ -169,6 +170,8 @@ public class HomeJobsTest extends AppTest {
         File saved = new File(FileUtils.getAppPath() + name);
         waitFor("the download", saved::exists);
         assertArrayEquals(built, Files.readAllBytes(saved.toPath()));
+        PDFView view = pdf.findViewById(R.id.pdfView);
+        waitFor("the pages", () -> view.getPageCount() == pdfPages(built));
 
         click(pdf.findViewById(R.id.SharePDF));
         Intent chooser = takeNext();

@@ -2,7 +2,6 @@ package com.dravenor.kdx.ui.tab_bar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +15,13 @@ import com.dravenor.kdx.ui.tab_bar.activity.SimplePlayer;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DownLoadTJActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.LoadPDFActivity;
 import com.dravenor.kdx.utils.LandLayoutVideo;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 
 public class VideoPdfJobsTest extends AppTest {
 
@@ -64,24 +62,32 @@ public class VideoPdfJobsTest extends AppTest {
         assertFalse(GSYVideoManager.instance().listener() == video);
     }
 
-    /** J63: a set saved where J59 saves it opens in the PDF viewer from the download centre. */
+    /** J63: a set the download centre saved (J59) opens in the PDF viewer at its first page. */
     @Test
-    public void opensDownloadedPdf() throws Exception {
+    public void opensDownloadedPdf() {
         store.setMember(ZHANG_PHONE, 1, "1");
         signIn(ZHANG_PHONE);
-        File saved = new File(Environment.getExternalStorageDirectory(), "kaozhibao/xsd/个性强化题集数学9001.pdf");
-        saved.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(saved)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        }
         DownLoadTJActivity centre = start(DownLoadTJActivity.class);
+        waitFor("the sets", () -> text(centre).contains("下载题集"));
+        click(withText(centre, "下载题集"));
         waitFor("the saved set", () -> text(centre).contains("查看题集"));
         click(withText(centre, "查看题集"));
         LoadPDFActivity pdf = startNext(LoadPDFActivity.class);
+        File saved = new File(Environment.getExternalStorageDirectory(), "kaozhibao/xsd/个性强化题集数学9001.pdf");
         assertEquals(saved.getPath(), pdf.getIntent().getStringExtra("path"));
-        assertNotNull(pdf.findViewById(R.id.pdfView));
-        // The viewer opens the file and hands it to pdfium, whose native decoder this host lacks.
-        waitFor("the viewer", () -> ShadowLog.getLogsForTag("PDFView").stream()
-                .anyMatch(l -> l.throwable instanceof UnsatisfiedLinkError));
+        String title = "pdfFileName 1 / " + pdfPages(store.file("report-9001-12.pdf"));
+        waitFor("the first page", () -> title.contentEquals(pdf.getTitle()));
+    }
+
+    /** J63: a path with no file behind it is not even handed to the viewer: nothing shows. */
+    @Test
+    public void missingPdfShowsNothing() {
+        Bundle extras = new Bundle();
+        extras.putString("path", new File(Environment.getExternalStorageDirectory(), "kaozhibao/xsd/none.pdf").getPath());
+        LoadPDFActivity pdf = start(LoadPDFActivity.class, extras);
+        settle();
+        assertEquals(0, ((PDFView) pdf.findViewById(R.id.pdfView)).getPageCount());
+        assertFalse(pdf.getTitle().toString().startsWith("pdfFileName"));
+        assertTrue(ShadowLog.getLogsForTag("PDFView").isEmpty()); // no load error either
     }
 }
