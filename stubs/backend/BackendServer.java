@@ -126,6 +126,8 @@ public final class BackendServer {
         try {
             Request r = new Request(ex);
             reply = dispatch(r);
+        } catch (Handler.NoUser e) {
+            reply = Reply.env(201, e.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.env(500, "server error: " + e, null);

@@ -75,10 +75,10 @@ final class Domain {
         return out;
     }
 
-    /** A report by its id, or the user's latest report on the paper of that id; or null. */
+    /** The user's report of this id, or the user's latest report on the paper of that id; or null. */
     JsonObject reportOf(int uid, int id) {
         JsonObject rep = st.report(id);
-        return rep != null ? rep : latestReport(uid, id);
+        return rep != null && J.i(rep, "uid") == uid ? rep : latestReport(uid, id);
     }
 
     /** The user's latest report on a paper, or null. */

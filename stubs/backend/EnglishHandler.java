@@ -296,12 +296,14 @@ final class EnglishHandler extends Handler {
         return Reply.env(200, "操作成功", null);
     }
 
+    // The plan; each option of words a day (key) comes with the days the words left take at it (pid).
     private Reply plan(Request r) {
         JsonObject e = state(r);
         JsonArray options = new JsonArray();
         for (JsonElement o : st.collection("plan_options")) {
             String n = o.getAsString();
-            options.add(J.obj("key", n, "pid", n, "text", n, "ptext", "每天" + n + "个"));
+            String days = String.valueOf(days(words(1).size() - known(e, 1), J.toInt(n, 0)));
+            options.add(J.obj("key", n, "pid", days, "text", n, "ptext", "每天" + n + "个"));
         }
         JsonObject[] counts = new JsonObject[3];
         for (int type = 1; type <= 2; type++) {
@@ -413,9 +415,6 @@ final class EnglishHandler extends Handler {
 
     private Reply readingDetail(Request r) {
         JsonObject set = st.find("readings", "id", r.p("id", ""));
-        if (set == null) {
-            set = reading(r);
-        }
         if (set == null) {
             return Reply.json(J.obj("code", 201, "msg", "无试题"));
         }

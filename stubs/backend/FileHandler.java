@@ -5,10 +5,14 @@
  * /kaozhibao/...); and the course video lists. */
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -16,8 +20,7 @@ import com.google.gson.JsonObject;
 
 final class FileHandler extends Handler {
     /** A 1x1 grey PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4AwAA6gDpNYqNOQAAAABJRU5ErkJggg==");
+    private static final byte[] PNG = png();
     /** An MP4 "ftyp" box: the start of an MP4 file. */
     private static final byte[] MP4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
             'i', 's', 'o', 'm'};
@@ -62,6 +65,18 @@ final class FileHandler extends Handler {
             return Reply.bytes("application/vnd.android.package-archive", ZIP);
         }
         return Reply.notFound(r.path);
+    }
+
+    private static byte[] png() {
+        BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_BYTE_GRAY);
+        image.getRaster().setSample(0, 0, 0, 0x80);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static Reply page(String title, String body) {
@@ -155,8 +170,9 @@ final class FileHandler extends Handler {
                 "url", J.s(first, "url"), "order", 1, "once", first, "video", chapters));
     }
 
-    // Video courses by textbook (CourseMainEntity) for the course list; a textbook with pay_state 1
-    // is a paid course, never bought here (orders stay unpaid).
+    // Video courses by textbook (CourseMainEntity) for the course list of a grade (year_id, name and
+    // pharse_id of the textbook's "grade"); a textbook with pay_state 1 is a paid course, never
+    // bought here (orders stay unpaid).
     private Reply courses(Request r) {
         JsonArray subjects = new JsonArray();
         for (JsonObject sub : st.all("subjects")) {
@@ -165,11 +181,16 @@ final class FileHandler extends Handler {
         JsonArray courses = new JsonArray();
         for (JsonObject t : st.all("textbooks")) {
             List<JsonObject> vids = st.where("videos", "textbook_id", J.i(t, "id"));
-            if (!vids.isEmpty()) {
+            JsonObject g = J.o(t, "grade");
+            boolean forGrade = true;
+            for (String key : new String[]{"year_id", "name", "pharse_id"}) {
+                forGrade &= J.s(g, key).equals(r.p(key, J.s(g, key)));
+            }
+            if (!vids.isEmpty() && forGrade) {
                 courses.add(J.obj("id", J.i(vids.get(0), "id"), "title", J.s(t, "name"), "poster_url",
                         s.abs(J.s(vids.get(0), "cover")), "price", Domain.COURSE_PRICE, "pay_state", J.i(t, "pay_state"), "videoAccess", false,
                         "subjectid", J.i(t, "subject_id"), "subjectname", d.subjectName(J.i(t, "subject_id")),
-                        "grade_id", J.i(t, "pharse_id"), "year_id", "9", "type", 1));
+                        "grade_id", J.i(g, "pharse_id"), "year_id", J.s(g, "year_id"), "type", 1));
             }
         }
         return Reply.ok(J.obj("subjects", subjects, "videos", courses));

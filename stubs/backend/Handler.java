@@ -24,7 +24,7 @@ abstract class Handler {
 
     /**
      * The user the request acts for: the "token" header (the user info's token, "tk" + uid), then
-     * a uid parameter, then the last sign-in.
+     * a uid parameter, then the last sign-in. A request that names nobody is refused (NoUser).
      */
     JsonObject me(Request r) {
         String token = r.header("token");
@@ -32,10 +32,29 @@ abstract class Handler {
         if (u == null) {
             u = st.user(r.pi("uid", 0));
         }
-        return u != null ? u : st.currentUser();
+        if (u == null) {
+            u = st.currentUser();
+        }
+        if (u == null) {
+            throw new NoUser();
+        }
+        return u;
     }
 
     int uid(Request r) {
         return J.i(me(r), "uid");
+    }
+
+    /** The asker's own report with this id, or null (unknown, or another student's). */
+    JsonObject myReport(Request r, int id) {
+        JsonObject rep = st.report(id);
+        return rep != null && J.i(rep, "uid") == uid(r) ? rep : null;
+    }
+
+    /** Thrown for a request that names no user; the server answers it as refused (code 201). */
+    static final class NoUser extends RuntimeException {
+        NoUser() {
+            super("请先登录");
+        }
     }
 }

@@ -259,23 +259,24 @@ final class PaperHandler extends Handler {
     // (my_answer as JSON text).
     private Reply reportPaper(Request r) {
         JsonObject rep = d.reportOf(uid(r), r.pi("id", 0));
+        if (rep == null) {
+            return Reply.env(201, "报告不存在", null);
+        }
         JsonArray data = new JsonArray();
-        if (rep != null) {
-            Map<Integer, JsonObject> answers = Domain.answersById(rep);
-            int order = 1;
-            for (JsonObject q : d.questionsOfReport(rep)) {
-                JsonObject a = answers.get(J.i(q, "id"));
-                JsonObject v = d.view(q, order++, null);
-                v.addProperty("my_answer", J.el(J.s(a, "my_answer")).toString());
-                v.addProperty("is_true", Math.max(0, Domain.mark(q, a)));
-                data.add(v);
-            }
+        Map<Integer, JsonObject> answers = Domain.answersById(rep);
+        int order = 1;
+        for (JsonObject q : d.questionsOfReport(rep)) {
+            JsonObject a = answers.get(J.i(q, "id"));
+            JsonObject v = d.view(q, order++, null);
+            v.addProperty("my_answer", J.el(J.s(a, "my_answer")).toString());
+            v.addProperty("is_true", Math.max(0, Domain.mark(q, a)));
+            data.add(v);
         }
         return Reply.ok(data);
     }
 
     private Reply reportWrong(Request r) {
-        JsonObject rep = st.report(J.toInt(r.tail, 0));
+        JsonObject rep = myReport(r, J.toInt(r.tail, 0));
         if (rep == null) {
             return Reply.encText(201, "报告不存在", "null");
         }
@@ -372,7 +373,7 @@ final class PaperHandler extends Handler {
     private Reply wrongSetPdf(Request r) {
         List<JsonObject> reports = new ArrayList<>();
         for (String id : r.p("testId", "").split(",")) {
-            JsonObject rep = st.report(J.toInt(id, 0));
+            JsonObject rep = myReport(r, J.toInt(id, 0));
             if (rep != null) {
                 reports.add(rep);
             }
@@ -388,7 +389,7 @@ final class PaperHandler extends Handler {
 
     // A small HTML page of a report: score, rate, level, and each question with the answers.
     private Reply reportPage(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+        JsonObject rep = myReport(r, r.pi("id", 0));
         if (rep == null) {
             return Reply.html("<html><body><p>报告不存在</p></body></html>");
         }

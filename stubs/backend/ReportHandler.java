@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -28,22 +29,24 @@ final class ReportHandler extends Handler {
 
     @Override
     void register() {
-        api("getReport", r -> Reply.json(J.obj("code", 200, "data", reportData(report(r, "id")))));
-        api("getReportKnowledges", r -> Reply.json(J.obj("code", 200, "data", knowledgeParts(report(r, "report_id")))));
-        api("getReportCharts", r -> Reply.json(J.obj("code", 200, "data", charts(report(r, "report_id"), null))));
-        api("getReportQuestions", r -> Reply.json(J.obj("code", 200, "data", questionParts(report(r, "report_id")))));
-        api("getReportScores", r -> Reply.ok(scoreRows(report(r, "report_id"))));
+        api("getReport", r -> report(r, "id", rep -> Reply.json(J.obj("code", 200, "data", reportData(rep)))));
+        api("getReportKnowledges", r -> report(r, "report_id", rep -> Reply.json(J.obj("code", 200, "data", knowledgeParts(rep)))));
+        api("getReportCharts", r -> report(r, "report_id", rep -> Reply.json(J.obj("code", 200, "data", charts(rep, null)))));
+        api("getReportQuestions", r -> report(r, "report_id", rep -> Reply.json(J.obj("code", 200, "data", questionParts(rep)))));
+        api("getReportScores", r -> report(r, "report_id", rep -> Reply.ok(scoreRows(rep))));
         api("getReportOrders", this::chapterRanking);
         api("getTestOrders", this::examRanking);
         api("getSubjectReport", this::examSubjectReport);
-        api("getTask", r -> Reply.ok(testEntity(report(r, "id"))));
-        api("getBasicReport", r -> Reply.ok(testEntity(report(r, "id"))));
+        api("getTask", r -> report(r, "id", rep -> Reply.ok(testEntity(rep))));
+        api("getBasicReport", r -> report(r, "id", rep -> Reply.ok(testEntity(rep))));
         api("getTaskList", this::taskList);
-        api("ChapterReport", this::chapterReports);
-        api("GeneralReport", this::chapterReports);
-        api("getChapters", this::chapterReports);
-        api("getChapterTrain", this::chapterReports);
-        api("getTrainList", this::chapterReports);
+        api("getChapters", r -> chapterReports(r, -1));
+        api("ChapterReport", r -> chapterReports(r, -1));
+        api("getChapterTrain", r -> chapterReports(r, r.pi("is_done", 0)));
+        // 全科 (all-subject): the general diagnoses (saved with type 2); the training list of type 5
+        // trains on them, of another type on the chapter diagnoses (type 1).
+        api("GeneralReport", r -> Reply.ok(rows(practices(r, "2"), -1)));
+        api("getTrainList", r -> Reply.ok(rows(practices(r, r.pi("type", 5) == 5 ? "2" : "1"), r.pi("is_done", 0))));
         api("UnionReport", this::exams);
         api("getUnionReport", this::examReport);
         api("getBasicUnionReport", this::examBasic);
@@ -55,16 +58,10 @@ final class ReportHandler extends Handler {
         api("TrainingCamp", this::camp);
     }
 
-    /** The report a parameter names (see Domain.reportOf), else the user's latest one. */
-    private JsonObject report(Request r, String param) {
+    /** The answer from the report a parameter names (see Domain.reportOf); none: refused as missing. */
+    private Reply report(Request r, String param, Function<JsonObject, Reply> answer) {
         JsonObject rep = d.reportOf(uid(r), r.pi(param, 0));
-        return rep != null ? rep : latest(r);
-    }
-
-    /** The user's latest report (an empty one when none), so the screen still shows data. */
-    private JsonObject latest(Request r) {
-        List<JsonObject> mine = st.reports(uid(r));
-        return mine.isEmpty() ? J.obj("id", 0, "answers", new JsonArray()) : mine.get(mine.size() - 1);
+        return rep == null ? Reply.env(201, "报告不存在", null) : answer.apply(rep);
     }
 
     /** The students who took the same paper, best first: [report, result]. */
@@ -214,10 +211,9 @@ final class ReportHandler extends Handler {
     }
 
     // The ranking among the reports of a name (the chapter the report screen shows, as the app
-    // sends it); without one, among those on the paper of the user's latest report.
+    // sends it).
     private Reply chapterRanking(Request r) {
-        List<JsonObject> named = st.where("reports", "practice_name", r.p("chapter", ""));
-        return Reply.ok(ranking(named.isEmpty() ? sameTest(latest(r)) : ranked(named)));
+        return Reply.ok(ranking(ranked(st.where("reports", "practice_name", r.p("chapter", "")))));
     }
 
     // Reports ranked, as OrdersEntity rows.
@@ -232,26 +228,27 @@ final class ReportHandler extends Handler {
         return out;
     }
 
+    /** The asker's exam a parameter names, or null (unknown, or another student's). */
     private JsonObject exam(Request r, String param) {
         JsonObject e = st.find("exams", "exam_id", r.p(param, ""));
-        if (e == null) {
-            List<JsonObject> mine = st.where("exams", "uid", uid(r));
-            e = mine.isEmpty() ? J.obj("exam_id", 0, "subjects", new JsonArray()) : mine.get(0);
-        }
-        return e;
+        return e != null && J.i(e, "uid") == uid(r) ? e : null;
     }
 
+    /** A subject of an exam (the first when subjectId is null), or null. */
     private JsonObject examSubject(JsonObject exam, String subjectId) {
         for (JsonElement e : J.a(exam, "subjects")) {
             if (subjectId == null || subjectId.equals(J.s(e.getAsJsonObject(), "subject_id"))) {
                 return e.getAsJsonObject();
             }
         }
-        return new JsonObject();
+        return null;
     }
 
     private Reply examRanking(Request r) {
         JsonObject sub = examSubject(exam(r, "exam_id"), r.p("subject_id"));
+        if (sub == null) {
+            return Reply.env(201, "暂无该考试报告", new JsonArray());
+        }
         JsonObject u = me(r);
         return Reply.ok(J.arr(J.obj("order", J.i(sub, "class_order"), "username", J.s(u, "username"),
                 "avatar", s.abs(J.s(u, "avatar")), "score", J.s(sub, "score"))));
@@ -263,6 +260,9 @@ final class ReportHandler extends Handler {
     private Reply examSubjectReport(Request r) {
         JsonObject exam = exam(r, "exam_id");
         JsonObject sub = examSubject(exam, r.p("subject_id"));
+        if (sub == null) {
+            return Reply.env(201, "暂无该考试报告", null);
+        }
         List<String> wrong = Arrays.asList(J.s(sub, "knowledge_ids").split(","));
         JsonArray answers = new JsonArray();
         for (JsonObject q : d.questionsOf(d.paper(J.i(sub, "paper_id")))) {
@@ -313,8 +313,9 @@ final class ReportHandler extends Handler {
         JsonArray kinfo = new JsonArray();
         for (JsonElement e : J.a(res, "knowledges")) {
             JsonObject k = e.getAsJsonObject();
+            String avgs = knowledgeAvg(same, J.i(k, "knowledge_id"));
             kinfo.add(J.obj("id", J.s(k, "knowledge_id"), "name", J.s(k, "knowledge"), "true", J.i(k, "is_get"),
-                    "avgs", "0", "year_avgs", "0", "textbook_id", J.s(rep, "textbook_id"),
+                    "avgs", avgs, "year_avgs", avgs, "textbook_id", J.s(rep, "textbook_id"),
                     "video_id", J.i(k, "video_id") == 0 ? null : J.s(k, "video_id")));
         }
         double max = 0;
@@ -349,23 +350,43 @@ final class ReportHandler extends Handler {
                 "titles", new JsonArray(), "legend", new JsonArray());
     }
 
-    // The user's reports as homework rows (WorkEntity).
+    /** The average rate (percent) on a knowledge point's questions over the reports of a test. */
+    private static String knowledgeAvg(List<JsonObject[]> rows, int knowledgeId) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject[] row : rows) {
+            for (JsonElement e : J.a(row[1], "knowledges")) {
+                JsonObject k = e.getAsJsonObject();
+                if (J.i(k, "knowledge_id") == knowledgeId) {
+                    sum += J.i(k, "right") * 100.0 / J.i(k, "count");
+                    n++;
+                }
+            }
+        }
+        return Domain.num(n == 0 ? 0 : sum / n);
+    }
+
+    // The user's reports as homework rows (WorkEntity); is_done 2 without wrong answers, else 1 once
+    // the strengthening set made for it (join_paper_id) was done (saveStatus), 0 before.
     private Reply taskList(Request r) {
         JsonObject u = me(r);
         JsonArray out = new JsonArray();
         for (JsonObject rep : d.reports(J.i(u, "uid"), r.p("subject_id"))) {
             JsonObject res = d.evaluate(rep);
+            JsonObject set = st.find("streng_sets", "report_id", J.i(rep, "id"));
             out.add(J.obj("id", J.i(rep, "id"), "name", J.s(rep, "practice_name"), "practice_id", J.i(rep, "paper_id"),
-                    "join_paper_id", 0, "subject_id", J.i(rep, "subject_id"), "textbook_id", J.s(rep, "textbook_id"),
-                    "knowledge_ids", "", "addtime", J.s(rep, "addtime"), "correct", J.s(res, "correct"),
-                    "level", J.s(res, "level"), "is_done", 1, "username", J.s(u, "username")));
+                    "join_paper_id", set == null ? null : J.s(set, "id"), "subject_id", J.i(rep, "subject_id"),
+                    "textbook_id", J.s(rep, "textbook_id"), "knowledge_ids", J.s(res, "wrong_kids"),
+                    "addtime", J.s(rep, "addtime"), "correct", J.s(res, "correct"), "level", J.s(res, "level"),
+                    "is_done", J.i(res, "wrong_count") == 0 ? 2 : J.i(set, "is_done"), "username", J.s(u, "username")));
         }
         return Reply.ok(out);
     }
 
-    // Chapters of a subject (the textbooks of the user's phase) with the user's reports on their
-    // papers (ChapterReportEntity).
-    private Reply chapterReports(Request r) {
+    // Chapters of a subject (the textbooks of the user's phase), each with the user's reports on it
+    // (ChapterReportEntity): those on its papers and the diagnoses sent with its name (type 1); done
+    // picks them as rows does.
+    private Reply chapterReports(Request r, int done) {
         int uid = uid(r);
         JsonArray out = new JsonArray();
         int root = 0;
@@ -379,15 +400,18 @@ final class ReportHandler extends Handler {
                     ids.add(J.i(k, "id"));
                 }
                 String kids = Domain.csv(ids);
-                JsonArray data = new JsonArray();
+                List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject rep : st.reports(uid)) {
                     JsonObject p = d.paper(J.i(rep, "paper_id"));
-                    if (p != null && J.i(p, "chapter_id") == J.i(ch, "id")) {
-                        JsonObject res = d.evaluate(rep);
-                        data.add(J.obj("report_id", J.i(rep, "id"), "score", (int) Double.parseDouble(J.s(res, "correct")),
-                                "is_done", 1, "chapter", J.s(ch, "name"), "textbook_id", J.s(b, "id"),
-                                "knowledge_ids", kids, "addtime", J.s(rep, "addtime")));
+                    boolean on = p != null ? J.i(p, "chapter_id") == J.i(ch, "id")
+                            : "1".equals(J.s(rep, "type")) && J.s(rep, "chapter").equals(J.s(ch, "name"));
+                    if (on && J.i(rep, "to_report_id") == 0) {
+                        mine.add(rep);
                     }
+                }
+                JsonArray data = rows(mine, done);
+                for (JsonElement e : data) {
+                    e.getAsJsonObject().addProperty("chapter", J.s(ch, "name"));
                 }
                 JsonObject last = data.size() > 0 ? data.get(data.size() - 1).getAsJsonObject() : new JsonObject();
                 out.add(J.obj("name", J.s(ch, "name"), "chapter", J.s(ch, "name"), "chapters", J.s(ch, "name"),
@@ -397,6 +421,52 @@ final class ReportHandler extends Handler {
             }
         }
         return Reply.ok(out);
+    }
+
+    /** The user's practices of the subject saved with this type, trainings (to_report_id) left out. */
+    private List<JsonObject> practices(Request r, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rep : d.reports(uid(r), r.p("subject_id", "1"))) {
+            if (type.equals(J.s(rep, "type")) && J.i(rep, "to_report_id") == 0) {
+                out.add(rep);
+            }
+        }
+        return out;
+    }
+
+    /** The trainings done on a report: the user's reports saved with its id as to_report_id. */
+    private List<JsonObject> trainings(JsonObject rep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : st.reports(J.i(rep, "uid"))) {
+            if (J.i(t, "to_report_id") == J.i(rep, "id")) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    // Reports as rows of the chapter and training lists: done -1 all of them, 0 those with wrong
+    // points and no training yet (knowledge_ids: the points to train), 1 the trainings done on them.
+    private JsonArray rows(List<JsonObject> reps, int done) {
+        JsonArray out = new JsonArray();
+        for (JsonObject rep : reps) {
+            List<JsonObject> trained = trainings(rep);
+            List<JsonObject> picked = new ArrayList<>();
+            if (done == 1) {
+                picked.addAll(trained);
+            } else if (done == -1 || trained.isEmpty() && J.i(d.evaluate(rep), "wrong_count") > 0) {
+                picked.add(rep);
+            }
+            for (JsonObject p : picked) {
+                JsonObject res = d.evaluate(p);
+                out.add(J.obj("report_id", J.i(p, "id"), "name", J.s(p, "practice_name"),
+                        "score", (int) Double.parseDouble(J.s(res, "correct")),
+                        "is_done", done == 1 || !trained.isEmpty() ? 1 : 0, "chapter", J.s(p, "chapter"),
+                        "textbook_id", J.s(p, "textbook_id"), "knowledge_ids", J.s(res, "wrong_kids"),
+                        "addtime", J.s(p, "addtime")));
+            }
+        }
+        return out;
     }
 
     private Reply exams(Request r) {
@@ -461,7 +531,7 @@ final class ReportHandler extends Handler {
             JsonArray inGrade = new JsonArray();
             for (JsonObject other : st.where("exams", "uid", J.i(u, "uid"))) {
                 JsonObject os = examSubject(other, J.s(sub, "subject_id"));
-                if (J.s(other, "addtime").compareTo(J.s(exam, "addtime")) <= 0 && os.has("score")) {
+                if (J.s(other, "addtime").compareTo(J.s(exam, "addtime")) <= 0 && os != null) {
                     x.add(J.s(other, "exam_name"));
                     inClass.add(Domain.num(100 - J.i(os, "class_order") * 100.0 / Math.max(1, J.i(os, "class_count"))));
                     inGrade.add(Domain.num(100 - J.i(os, "year_order") * 100.0 / Math.max(1, J.i(other, "number"))));
@@ -515,7 +585,7 @@ final class ReportHandler extends Handler {
 
     // The short report of a union exam: the score of each subject (SimpleExamReportEntity).
     private Reply examBasic(Request r) {
-        JsonObject exam = st.find("exams", "exam_id", r.p("id", ""));
+        JsonObject exam = exam(r, "id");
         if (exam == null) {
             return Reply.env(201, "暂无该考试报告", null);
         }
@@ -578,7 +648,12 @@ final class ReportHandler extends Handler {
                 "camp_list", camps));
     }
 
+    // A sign-up with one of the camp's codes (share_num).
     private Reply campApply(Request r) {
+        JsonObject c = st.find("camps", "id", r.pi("camp_id", 0));
+        if (c == null || !J.a(c, "codes").contains(J.el(r.p("share_num", "")))) {
+            return Reply.json(J.obj("code", 201, "msg", "报名码无效"));
+        }
         JsonObject apply = J.obj("uid", uid(r), "camp_id", r.pi("camp_id", 0), "info", J.arr(r.list("info[]")),
                 "year_id", r.p("year_id", ""), "year_name", r.p("year_name", ""), "time", Store.now());
         st.removeWhere("camp_applies", "uid", uid(r));

@@ -154,14 +154,9 @@ public final class Store {
         return unionid == null || unionid.isEmpty() ? null : find("users", "unionid", unionid);
     }
 
-    /** The signed-in user; before any sign-in (a screen started directly) the first seed user. */
+    /** The signed-in user, or null when nobody is signed in. */
     synchronized JsonObject currentUser() {
-        JsonObject u = currentUid == null ? null : user(currentUid);
-        if (u == null) {
-            List<JsonObject> users = all("users");
-            u = users.isEmpty() ? null : users.get(0);
-        }
-        return u;
+        return currentUid == null ? null : user(currentUid);
     }
 
     synchronized void setCurrent(int uid) {

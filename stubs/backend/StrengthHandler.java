@@ -111,7 +111,7 @@ final class StrengthHandler extends Handler {
     // One log's questions with the user's answers.
     private Reply log(Request r) {
         JsonObject log = st.find("streng_logs", "id", r.p("log_id", ""));
-        if (log == null) {
+        if (log == null || J.i(log, "uid") != uid(r)) {
             return Reply.encText(201, "记录不存在", "null");
         }
         JsonArray out = new JsonArray();

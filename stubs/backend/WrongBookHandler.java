@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,20 +33,20 @@ final class WrongBookHandler extends Handler {
         api("getTaskStreng", this::taskStreng);
         api("saveReport", r -> savePractice(r, "practice"));
         api("saveStreng", r -> savePractice(r, "streng"));
-        api("saveStatus", r -> Reply.json(J.obj("code", 200, "msg", "保存成功")));
+        api("saveStatus", this::saveStatus);
         api("getWrongPractice", this::wrongPractice);
         api("getWrongTest", this::wrongByChapter);
         api("getStrengList", this::strengList);
         api("getWrongMyList", r -> Reply.ok(myList(r)));
         api("getReportList", r -> Reply.ok(myList(r)));
         // Answers of a test's wrong questions; data is JSON text.
-        api("getWrongAnswers", r -> pathReply(st.report(r.pi("id", 0)), "4", true));
+        api("getWrongAnswers", r -> pathReply(myReport(r, r.pi("id", 0)), "4", true));
         api("getStrengId", this::strengId);
-        api("updateStreng", r -> Reply.json(J.obj("code", 200, "msg", "更新成功")));
+        api("updateStreng", this::updateStreng);
         // One test's wrong questions with similar ones; data is JSON text.
-        api("shells", r -> pathReply(st.report(r.pi("tt_id", 0)), "1,2", true));
+        api("shells", r -> pathReply(myReport(r, r.pi("tt_id", 0)), "1,2", true));
         // The download centre's set of a test: variants (type 0) or their answers (type 2).
-        api("shell_api", r -> pathReply(st.report(r.pi("id", 0)), "2".equals(r.p("type")) ? "4" : "1,2", false));
+        api("shell_api", r -> pathReply(myReport(r, r.pi("id", 0)), "2".equals(r.p("type")) ? "4" : "1,2", false));
         s.on(BackendServer.PRINT, "/Home/ErrorCommon", this::errorCommon);
         s.on(BackendServer.PRINT, "/Home/PersonStrengtheningExam", this::strengExam);
         s.on(BackendServer.WORK, "/index.php/Api/get_path", this::contentLink);
@@ -55,7 +56,7 @@ final class WrongBookHandler extends Handler {
     // A report's questions (id or unit = report id): the wrong ones, or with from=3 all of them
     // marked is_get, filtered by is_get, unit (section) or diff (difficulty) when given.
     private Reply reportQuestions(Request r) {
-        JsonObject rep = st.report(J.toInt(r.p("id", r.p("unit", "")), 0));
+        JsonObject rep = myReport(r, J.toInt(r.p("id", r.p("unit", "")), 0));
         if (rep == null || !"3".equals(r.p("from"))) {
             return Reply.ok(rep == null ? new JsonArray() : J.arr(d.wrongQuestions(rep)));
         }
@@ -110,20 +111,39 @@ final class WrongBookHandler extends Handler {
                 "grade_id", J.s(u, "grade_id"), "questions", practice(d.questionsOf(p), 50)));
     }
 
-    // A strengthening set on the knowledge point of the user's first wrong question (of the
-    // subject); data is the set id.
+    // A strengthening set for a homework (id: its report) on the knowledge point of its first wrong
+    // question; data is the set id.
     private Reply taskStreng(Request r) {
-        List<JsonObject> wrong = d.wrongOf(d.reports(uid(r), r.p("subject_id")));
+        JsonObject rep = myReport(r, r.pi("id", 0));
+        if (rep == null) {
+            return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
+        }
+        List<JsonObject> wrong = d.wrongOf(Collections.singletonList(rep));
         if (wrong.isEmpty()) {
             return Reply.json(J.obj("code", 400, "msg", "暂无错题，无需强化"));
         }
         JsonObject set = d.makeSet(me(r), d.knowledge(J.i(wrong.get(0), "knowledge_id")));
+        set.addProperty("report_id", J.i(rep, "id"));
         return Reply.ok(J.el(J.s(set, "id")));
     }
 
-    // Practice answers ("answers": JSON list of {question_id, order}) stored as a report.
+    // A strengthening set (temp_code) is done: getTaskList reads it back.
+    private Reply saveStatus(Request r) {
+        JsonObject set = st.find("streng_sets", "temp_id", r.p("temp_code", ""));
+        if (set == null || J.i(set, "uid") != uid(r)) {
+            return Reply.json(J.obj("code", 201, "msg", "试卷不存在"));
+        }
+        set.addProperty("is_done", 1);
+        return Reply.json(J.obj("code", 200, "msg", "保存成功"));
+    }
+
+    // Practice answers ("answers": JSON list of {question_id, knowledge_id, order}) stored as a
+    // report, with what came with them: the app's type (1 diagnosis or training, 2 general
+    // diagnosis, 3 strengthening), the chapter, the knowledge points, and for a training the report
+    // it trains (to_report_id).
     private Reply savePractice(Request r, String kind) {
         JsonArray answers = new JsonArray();
+        Set<String> kids = new LinkedHashSet<>();
         try {
             for (JsonElement e : JsonParser.parseString(r.p("answers", "[]")).getAsJsonArray()) {
                 if (!e.isJsonObject()) {
@@ -131,6 +151,7 @@ final class WrongBookHandler extends Handler {
                 }
                 JsonObject a = e.getAsJsonObject();
                 answers.add(J.obj("question_id", J.i(a, "question_id"), "my_answer", J.s(a, "order"), "is_right", ""));
+                kids.add(J.s(a, "knowledge_id"));
             }
         } catch (RuntimeException ignored) {
             // no readable answers: an empty report
@@ -139,6 +160,10 @@ final class WrongBookHandler extends Handler {
         String name = r.p("chapter", r.p("subject", "")) + ("streng".equals(kind) ? "强化训练" : "练习");
         JsonObject rep = d.saveReport(uid(r), null, name, J.i(first, "textbook_id"),
                 r.pi("subject_id", J.i(first, "subject_id")), answers, kind);
+        rep.addProperty("type", r.p("type", ""));
+        rep.addProperty("chapter", r.p("chapter", ""));
+        rep.addProperty("knowledge_ids", Domain.csv(new ArrayList<>(kids)));
+        rep.addProperty("to_report_id", r.pi("to_report_id", 0));
         return Reply.env(200, "提交成功", J.obj("id", J.i(rep, "id")));
     }
 
@@ -179,10 +204,18 @@ final class WrongBookHandler extends Handler {
     // Knowledge points of a subject by chapter and section in three lists (StrengListEntity: count,
     // and data rows of chapter -> unit -> knowledges): 0 not strengthened (wrong, never practised),
     // 1 strengthened (practised, now mastered), 2 in progress (practised, not yet mastered).
+    // Practised: in a strengthening log or a strengthening saved here (saveStreng).
     private Reply strengList(Request r) {
         Set<Integer> practised = new HashSet<>();
         for (JsonObject log : st.strengLogs(uid(r))) {
             practised.add(J.i(log, "knowledge_id"));
+        }
+        for (JsonObject rep : st.reports(uid(r))) {
+            if ("streng".equals(J.s(rep, "kind"))) {
+                for (JsonObject q : d.questionsOfReport(rep)) {
+                    practised.add(J.i(q, "knowledge_id"));
+                }
+            }
         }
         JsonArray[] data = {new JsonArray(), new JsonArray(), new JsonArray()};
         int[] count = new int[3];
@@ -267,27 +300,50 @@ final class WrongBookHandler extends Handler {
                 : Reply.json(J.obj("ErrorLogo", true, "Msg", "", "Model", model));
     }
 
+    // A test's strengthening set: its id, and the link updateStreng kept for this layout (index 1
+    // single column, 0 double), if any.
     private Reply strengId(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+        JsonObject rep = myReport(r, r.pi("id", 0));
         if (rep == null) {
             return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
         }
-        return Reply.ok(J.obj("id", J.s(rep, "id")));
+        JsonObject data = J.obj("id", J.s(rep, "id"));
+        String path = J.s(rep, "streng_path" + r.pi("index", 0));
+        if (!path.isEmpty()) {
+            data.addProperty("path", path);
+        }
+        return Reply.ok(data);
+    }
+
+    // Keeps the first link of a test's generated set (paths, a JSON list) for its layout (index
+    // true: single column).
+    private Reply updateStreng(Request r) {
+        JsonObject rep = myReport(r, r.pi("id", 0));
+        if (rep == null) {
+            return Reply.json(J.obj("code", 201, "msg", "报告不存在"));
+        }
+        try {
+            String first = JsonParser.parseString(r.p("paths", "")).getAsJsonArray().get(0).getAsString();
+            rep.addProperty("streng_path" + ("true".equals(r.p("index")) ? 1 : 0), first);
+        } catch (RuntimeException e) {
+            return Reply.json(J.obj("code", 201, "msg", "链接无效"));
+        }
+        return Reply.json(J.obj("code", 200, "msg", "更新成功"));
     }
 
     private Reply errorCommon(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+        JsonObject rep = myReport(r, r.pi("id", 0));
         return printReply(rep == null ? null : reportPdf(rep, "1,4"), "");
     }
 
     private Reply strengExam(Request r) {
-        JsonObject rep = st.report(r.pi("id", 0));
+        JsonObject rep = myReport(r, r.pi("id", 0));
         return printReply(rep == null ? null : J.arr(reportPdf(rep, "2")), new JsonArray());
     }
 
     // Work and data hosts: {"code":200,"content": url} of a test's question set.
     private Reply contentLink(Request r) {
-        JsonObject rep = st.report(r.pi("tt_id", 0));
+        JsonObject rep = myReport(r, r.pi("tt_id", 0));
         if (rep == null) {
             return Reply.json(J.obj("code", 201, "msg", "暂无题集"));
         }

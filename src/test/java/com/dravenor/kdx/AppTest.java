@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.app.AppViewModelFactory;
@@ -24,6 +25,8 @@ import com.dravenor.kdx.data.source.http.HttpDataSourceImpl;
 import com.dravenor.kdx.ui.login.LoginActivity;
 import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
+import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.dravenor.kdx.ui.wrongquestion.fragment.WrongPriacticeInfoFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -311,6 +315,18 @@ public abstract class AppTest {
         WebView web = test.findViewById(R.id.onlineStrangthWebview);
         waitFor("the questions page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         ((OnlineStrangthInfoActivity.JsCallback) shadowOf(web).getJavascriptInterface("kdx")).submit(answers);
+        settle();
+    }
+
+    /** Chooses an answer on the question page at this position, as its web page reports it. */
+    protected void answer(WrongPriacticeInfoActivity a, int position, String choice) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WrongPriacticeInfoFragment && f.getArguments().getInt("position") == position) {
+                WebView web = f.getView().findViewById(R.id.wrongpriacticeinfowebview);
+                ((WrongPriacticeInfoFragment.JsCallback) shadowOf(web).getJavascriptInterface("kzb")).checkeditem(choice);
+            }
+        }
         settle();
     }
 

@@ -86,7 +86,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen. */
+    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, which binds nobody. */
     @Test
     public void weChatLoginOfUnboundAccountOpensBindScreen() {
         LoginActivity login = start(LoginActivity.class);
@@ -103,6 +103,10 @@ public class AccountJobsTest extends AppTest {
         MineBindingWXActivity bind = startNext(MineBindingWXActivity.class);
         assertEquals("绑定微信", bindButton(bind).getText().toString());
         assertFalse(login.isFinishing());
+        click(bindButton(bind));
+        weChatAnswers("wx-lisi", bind);
+        waitFor("the refusal", () -> "请先登录".equals(toast()));
+        assertEquals("oUnion_zhangsan_0001", store.user(ZHANG_UID).get("unionid").getAsString());
     }
 
     /** J04: an unknown phone registers name, area/city and phase, then goes on to bind WeChat. */

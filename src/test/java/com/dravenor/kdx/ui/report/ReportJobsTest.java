@@ -108,11 +108,8 @@ public class ReportJobsTest extends AppTest {
         assertEquals("3", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
 
         signIn("13800138002");
-        Bundle none = new Bundle();
-        none.putString("activity", "ChapterAcitvity");
-        none.putInt("report_id", 0);
-        none.putString("from", "3");
-        PersonalReportActivity empty = start(PersonalReportActivity.class, none);
+        store.collection("reports").add(JsonParser.parseString("{\"id\":9100,\"uid\":141031,\"answers\":[]}"));
+        PersonalReportActivity empty = start(PersonalReportActivity.class, practice(9100));
         waitFor("the report", () -> ((BarChart) empty.findViewById(R.id.sbquestionchart)).getData() != null);
         assertEquals(0f, y(empty, R.id.sbquestionchart, 0, 1), 0);
         assertFalse(text(empty).contains("强化"));

@@ -162,7 +162,7 @@ public class EnglishJobsTest extends AppTest {
         waitFor("the plan", () -> text(plan).contains("每天10词"));
         WheelView wheel = plan.findViewById(R.id.wordcontentview).findViewById(R.id.id_province);
         tapRowBelow(wheel);
-        waitFor("the new finish date", () -> text(plan).contains("每天20词"));
+        waitFor("the new finish date", () -> text(plan).contains("每天20词，剩余1天"));
         click(withText(plan, "保存计划"));
         waitFor("the plan screen to close", plan::isFinishing);
         assertEquals(20, progress().get("plan_word").getAsInt());

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.report.activity.PersonalReportActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.ChapterAcitvity;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DiagnosisActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DownLoadTJActivity;
@@ -130,7 +131,7 @@ public class TrainingJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice. */
+    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice; its report is the chapter's. */
     @Test
     public void diagnosesAChapter() {
         signIn(ZHANG_PHONE);
@@ -150,9 +151,22 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("78599,78600,78601,78602", intent.getStringExtra("knowledge_ids"));
         assertEquals("第二十一章 一元二次方程", intent.getStringExtra("chapter"));
         assertEquals("1", intent.getStringExtra("question_num"));
+
+        answer(practice, 0, "B");
+        click(withText(practice, "提交"));
+        List<JsonObject> saved = store.reports(ZHANG_UID);
+        Bundle reportsOfChapters = chapters.getIntent().getExtras();
+        reportsOfChapters.putInt("type", 1);
+        ChapterAcitvity reports = start(ChapterAcitvity.class, reportsOfChapters);
+        waitFor("the chapters", () -> list(reports).getChildCount() > 0);
+        assertEquals("(3)", texts(list(reports)).get(1));
+        click(list(reports).getChildAt(0));
+        click(list(reports).getChildAt(3));
+        assertEquals(saved.get(saved.size() - 1).get("id").getAsInt(),
+                startNext(PersonalReportActivity.class).getIntent().getIntExtra("report_id", 0));
     }
 
-    /** J60: strengthening by subject: the tabs count the points by state; a wrong point opens its practice. */
+    /** J60: strengthening by subject: the tabs count the points by state; a wrong point's practice moves it. */
     @Test
     public void strengthensAKnowledgePoint() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -166,10 +180,18 @@ public class TrainingJobsTest extends AppTest {
                 "公式法", "2", "重点", "根的判别式", "3", "重点"), texts(list(strengthen)));
 
         click(list(strengthen).getChildAt(2));
-        Intent practice = startNext(WrongPriacticeInfoActivity.class).getIntent();
-        assertEquals("78600", practice.getStringExtra("knowledge_ids"));
-        assertEquals("yes", practice.getStringExtra("displaycommit"));
-        assertEquals("1", practice.getStringExtra("subject_id"));
+        WrongPriacticeInfoActivity practice = startNext(WrongPriacticeInfoActivity.class);
+        assertEquals("78600", practice.getIntent().getStringExtra("knowledge_ids"));
+        assertEquals("yes", practice.getIntent().getStringExtra("displaycommit"));
+        assertEquals("1", practice.getIntent().getStringExtra("subject_id"));
+
+        answer(practice, 0, "A");
+        click(withText(practice, "下一题"));
+        answer(practice, 1, "x=1");
+        click(withText(practice, "提交"));
+        StrengthenActivity after = start(StrengthenActivity.class);
+        waitFor("the counts", () -> text(after).contains("强化中(1)"));
+        assertTrue(texts(after.findViewById(R.id.strenthentab)).containsAll(List.of("未强化(2)", "已强化(1)", "强化中(1)")));
     }
 
     /** J60: a non-member's point leads to buying a membership; a student without wrong points has none. */

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
@@ -21,7 +16,6 @@ import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.LoadPDFActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongWeekendActivity;
-import com.dravenor.kdx.ui.wrongquestion.fragment.WrongPriacticeInfoFragment;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonObject;
 
@@ -29,7 +23,6 @@ import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 public class PracticeJobsTest extends AppTest {
@@ -141,17 +134,5 @@ public class PracticeJobsTest extends AppTest {
         b.putString("subject", "数学");
         b.putString("roottitle", "章节诊断");
         return b;
-    }
-
-    /** Chooses an answer on the question page at this position, as its web page reports it. */
-    private void answer(WrongPriacticeInfoActivity a, int position, String choice) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WrongPriacticeInfoFragment && f.getArguments().getInt("position") == position) {
-                WebView web = f.getView().findViewById(R.id.wrongpriacticeinfowebview);
-                ((WrongPriacticeInfoFragment.JsCallback) shadowOf(web).getJavascriptInterface("kzb")).checkeditem(choice);
-            }
-        }
-        settle();
     }
 }

@@ -229,7 +229,7 @@ public class MembershipJobsTest extends AppTest {
         assertEquals(88f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
     }
 
-    /** J49: the sign-up needs a code. */
+    /** J49: the sign-up needs one of the camp's codes. */
     @Test
     public void campSignUpNeedsACode() {
         signIn(ZHANG_PHONE);
@@ -238,6 +238,9 @@ public class MembershipJobsTest extends AppTest {
         chooseTheCamp();
         click(withText(camp, "加入"));
         assertEquals("报名码不能为空", toast());
+        campCode(camp).setText("CAMP1999");
+        click(withText(camp, "加入"));
+        assertEquals("报名码无效", toast());
         assertTrue(store.collection("camp_applies").isEmpty());
         assertNull(nextStarted());
     }

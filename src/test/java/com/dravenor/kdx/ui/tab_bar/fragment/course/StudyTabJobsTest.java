@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dravenor.kdx.AppTest;
@@ -38,7 +39,10 @@ public class StudyTabJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         Bundle extras = new Bundle();
         extras.putString(ContainerActivity.FRAGMENT, CourseTableFragment.class.getName());
-        return start(ContainerActivity.class, extras);
+        ContainerActivity courses = start(ContainerActivity.class, extras);
+        ((Spinner) courses.findViewById(R.id.gradespinner)).setSelection(2); // 九年级
+        settle();
+        return courses;
     }
 
     /** J35: a member picks a video by chapter and unit in the study tab and watches it. */
