@@ -168,13 +168,19 @@ final class PaperHandler extends Handler {
         return Reply.enc(200, "提交成功", J.obj("type", "test", "id", J.i(rep, "id")));
     }
 
-    // Homework answers posted as one comma list in "data".
+    // Homework answers posted as one comma list in "data"; a homework's targeted set goes to its log.
     private Reply commitWork(Request r) {
-        JsonObject p = d.paperByTemp(r.p("temp_code", ""));
+        String temp = r.p("temp_code", "");
+        List<String> answers = Arrays.asList(r.p("data", "").split(",", -1));
+        JsonObject set = st.find("streng_sets", "temp_id", temp);
+        if (set != null) {
+            JsonObject log = d.saveSetAnswers(uid(r), set, answers);
+            return Reply.env(200, "提交成功", J.obj("id", J.i(log, "id")));
+        }
+        JsonObject p = d.paperByTemp(temp);
         if (p == null) {
             return Reply.json(J.obj("code", 201, "msg", "试卷不存在"));
         }
-        List<String> answers = Arrays.asList(r.p("data", "").split(",", -1));
         JsonObject rep = newReport(uid(r), p, answers, new ArrayList<>(), "work");
         st.add("work_commits", J.obj("uid", J.i(rep, "uid"), "report_id", J.i(rep, "id"), "paths", r.p("paths", ""),
                 "time", Store.now()));

@@ -17,7 +17,9 @@ import com.dravenor.kdx.ui.wrongquestion.activity.LoadPDFActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongWeekendActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -46,6 +48,31 @@ public class PracticeJobsTest extends AppTest {
         waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
         float mine = ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
         assertEquals(saved.getAsJsonObject("result").get("score").getAsFloat(), mine, 0);
+    }
+
+    /** J56: a homework's targeted set (作业针对) is answered, its answers reach the set's log in order and it is done. */
+    @Test
+    public void targetedHomeworkSetIsSubmitted() {
+        signIn(ZHANG_PHONE);
+        JsonObject set = JsonParser.parseString("{\"id\":77,\"uid\":141030,\"knowledge_id\":78599,\"textbook_id\":286,"
+                + "\"temp_id\":\"S77\",\"question_ids\":[5001,5002]}").getAsJsonObject();
+        store.collection("streng_sets").add(set);
+        Bundle b = new Bundle();
+        b.putInt("gototype", 5);
+        b.putInt("type", 5);
+        b.putString("paper_id", "77");
+        b.putString("displaycommit", "yes");
+        b.putString("roottitle", "作业针对");
+        WrongPriacticeInfoActivity a = start(WrongPriacticeInfoActivity.class, b);
+        answer(a, 0, "B");
+        click(withText(a, "下一题"));
+        answer(a, 1, "A");
+        click(withText(a, "提交"));
+        waitFor("the set to be done", () -> set.has("is_done"));
+        List<JsonObject> logs = store.strengLogs(ZHANG_UID);
+        JsonArray answered = logs.get(logs.size() - 1).getAsJsonArray("questions");
+        assertEquals("B", answered.get(0).getAsJsonObject().get("my_answer").getAsString());
+        assertEquals("A", answered.get(1).getAsJsonObject().get("my_answer").getAsString());
     }
 
     /** J56 rules: an unfinished paper is not submitted; a general paper left with "save" resumes with its answers. */

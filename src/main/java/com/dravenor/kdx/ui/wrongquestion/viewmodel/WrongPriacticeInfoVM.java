@@ -283,7 +283,7 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
         Collections.sort(infoIds, new Comparator<Map.Entry<String, String>>() {
             @Override
             public int compare(Map.Entry<String, String> o1, Map.Entry<String, String> o2) {
-                return (o1.getValue()).compareTo(o2.getValue());
+                return Integer.valueOf(o1.getKey()).compareTo(Integer.valueOf(o2.getKey()));
             }
         });
         StringBuffer buffer = new StringBuffer();
