@@ -212,6 +212,49 @@ public class TrainingJobsTest extends AppTest {
         assertEquals(0, list(empty).getChildCount());
     }
 
+    /** J60: 全科针对训练 trains a 全科诊断's wrong points; the set is saved on the diagnosis, which leaves the list. */
+    @Test
+    public void trainsAGeneralDiagnosis() {
+        signIn(ZHANG_PHONE);
+        Bundle general = new Bundle();
+        general.putInt("gototype", 3);
+        general.putString("displaycommit", "yes");
+        general.putInt("type", 2);
+        general.putString("question_num", "1");
+        general.putInt("subjectid", 1);
+        general.putString("subject_id", "1");
+        general.putString("subject", "数学");
+        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, general);
+        answer(paper, 0, "C");
+        click(withText(paper, "提交"));
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        int diagnosed = reports.get(reports.size() - 1).get("id").getAsInt();
+
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
+        waitFor("the subjects", () -> text(diagnosis).contains("数学"));
+        click(((ViewGroup) withText(diagnosis, "强化训练").getParent()).getChildAt(0));
+        click(popup().findViewById(R.id.quanke));
+        ChapterAcitvity trains = startNext(ChapterAcitvity.class);
+        waitFor("the diagnosis", () -> list(trains).getChildCount() > 0);
+        click(list(trains).getChildAt(0));
+        WrongPriacticeInfoActivity practice = startNext(WrongPriacticeInfoActivity.class);
+        int count = Integer.parseInt(texts(practice.findViewById(R.id.datishu)).get(3));
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                click(withText(practice, "下一题"));
+            }
+            answer(practice, i, "A");
+        }
+        click(withText(practice, "提交"));
+        waitFor("the report", () -> nextStarted() != null);
+        reports = store.reports(ZHANG_UID);
+        assertEquals(diagnosed, reports.get(reports.size() - 1).get("to_report_id").getAsInt());
+        assertEquals(count, reports.get(reports.size() - 1).getAsJsonArray("answers").size());
+        ChapterAcitvity after = start(ChapterAcitvity.class, trains.getIntent().getExtras());
+        settle();
+        assertEquals(0, list(after).getChildCount());
+    }
+
     /** J61: variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */
     @Test
     public void uploadsPhotographedAnswer() throws Exception {

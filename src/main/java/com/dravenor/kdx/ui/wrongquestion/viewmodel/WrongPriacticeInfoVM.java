@@ -244,13 +244,14 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
         }
         params.put("from", "android");
 
-        // The answers in params only reach the server for types 3, 2 and the default. Type 5
-        // builds its own request from answermap and the ids kept by getresp.
+        // The answers in params reach the server for types 3, 2 and the default. Type 5 from a
+        // generalisation paper (temp_id kept by getresp) builds its own request from answermap; a
+        // type 5 set without one (全科针对训练) is saved like the default.
         if (type == 3) {
             //练习题
             params.put("type", "3");
             saveStreng(params);
-        } else if (type == 5) {//泛化
+        } else if (type == 5 && temp_id != null) {//泛化
             CommitPersonalWorkIndex();
 
         } else if (type == 2) {//实时报告

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.dravenor.kdx.AppTest;
@@ -27,6 +28,7 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.HistroyQuestionIn
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.LearnVideoActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
@@ -59,9 +61,18 @@ public class ExamTabJobsTest extends AppTest {
         assertEquals(LearnVideoActivity.class.getName(), nextStarted());
         assertEquals("78600", peekNext().getStringExtra("knowledge_id"));
         click(withText(list, "在线强化"));
-        assertEquals(OnlineStrangthInfoActivity.class.getName(), nextStarted());
-        assertEquals("78600", peekNext().getStringExtra("knowledge_id"));
-        assertEquals("0", peekNext().getStringExtra("isAllknowLedge"));
+        OnlineStrangthInfoActivity practice = startNext(OnlineStrangthInfoActivity.class);
+        assertEquals("78600", practice.getIntent().getStringExtra("knowledge_id"));
+        assertEquals("0", practice.getIntent().getStringExtra("isAllknowLedge"));
+        WebView web = practice.findViewById(R.id.onlineStrangthWebview);
+        assertTrue(handed(web).endsWith(",'questions')"));
+        // The written question, judged right by the student, is shown right.
+        submit(practice, "[{\"answer\":\"A\"},{\"answer\":\"\",\"judge\":\"1\"}]");
+        String result = handed(web);
+        assertTrue(result.endsWith(",'result')"));
+        JsonArray shown = pageData(result).getAsJsonArray();
+        assertEquals(1, shown.get(0).getAsJsonObject().get("is_true").getAsInt());
+        assertEquals(1, shown.get(1).getAsJsonObject().get("is_true").getAsInt());
     }
 
     /** J30: a member gets all knowledge points (a non-member's way to the membership screen is where J45 starts), and a bad address sends nothing. */

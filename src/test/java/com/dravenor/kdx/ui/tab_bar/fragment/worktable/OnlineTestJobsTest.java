@@ -10,21 +10,26 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.dialog.DownloadScopeDialog;
 import com.dravenor.kdx.ui.tab_bar.activity.ActivityScanerCode;
 import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.ChapterTestActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.UpLoadWorkActivity;
+import com.dravenor.kdx.ui.tab_bar.pdfviewer.RemotePDFActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -66,6 +71,14 @@ public class OnlineTestJobsTest extends AppTest {
         String id = store.reports(ZHANG_UID).get(store.reports(ZHANG_UID).size() - 1).get("id").getAsString();
         WebView page = report.findViewById(R.id.onlineStrangthWebview);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("czzl/onlineReport?id=" + id));
+
+        // Opened without a subject name, the report still downloads its wrong questions.
+        click(withText(report, "下载错题"));
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(inDialog("在线查看"), 0, 0);
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
+        waitFor("the PDF screen", () -> nextStarted() != null);
+        assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
     }
 
     /** J24: answers to a printed paper, written ones judged right or half right by the student, are entered and scored. */

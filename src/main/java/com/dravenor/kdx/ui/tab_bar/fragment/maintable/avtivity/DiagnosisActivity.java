@@ -150,8 +150,8 @@ public class DiagnosisActivity extends BaseActivity<ActivityDiagnosisLayoutBindi
                         popupWindow.dismiss();
 
                         Bundle bundle = new Bundle();
-                        // Only the chapter path passes the subject name; the full-subject report
-                        // and training paths send just the id and a flag.
+                        // The chapter and full-subject training paths pass the subject name (the
+                        // training saves it); the full-subject report path sends the id and a flag.
                         bundle.putInt("subjectid", subjectid);
                         bundle.putString("subject", subjectname);
                         bundle.putInt("type", type);
@@ -178,6 +178,7 @@ public class DiagnosisActivity extends BaseActivity<ActivityDiagnosisLayoutBindi
                             Bundle bundle = new Bundle();
                             bundle.putInt("subjectid", subjectid);
                             bundle.putInt("type", type);
+                            bundle.putString("subject", subjectname);
                             bundle.putInt("isxunlian",1);
                             startActivity(ChapterAcitvity.class, bundle);
 

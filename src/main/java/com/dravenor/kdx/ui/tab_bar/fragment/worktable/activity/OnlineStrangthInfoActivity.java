@@ -68,6 +68,8 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
     private JSONArray shownQuestions = new JSONArray();
     //页面加载完后交给它的数据
     private String pageCall;
+    //知识点强化提交时每题的判定（1对 0错），结果页按它显示
+    private JSONArray judged = new JSONArray();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         viewModel.id = extras.getString("id");
         viewModel.textbook_id = extras.getString("textbook_id");
         viewModel.subject_id = extras.getString("subject_id");
-        viewModel.subject_name = extras.getString("subject_name");
+        viewModel.subject_name = extras.getString("subject_name", "");
         viewModel.knowledge_id = extras.getString("knowledge_id");
         viewModel.knowledge_name = extras.getString("knowledge_name");
         viewModel.knowledge_ids = extras.getString("knowledge_ids");
@@ -208,9 +210,11 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
                 break;
             case 3:
                 //英语题组提交后的详情
+                showPage(json, "result");
+                break;
             case 5:
                 //知识点试题提交后的作答情况
-                showPage(json, "result");
+                showPage(withJudgements(json), "result");
                 break;
             case 6:
                 //还有错题，加载错题题组
@@ -268,6 +272,20 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         showPage(json, "questions");
     }
 
+    //结果的每题加上提交时的判定（is_true）
+    private String withJudgements(String json) {
+        Object root = parse(json);
+        JSONArray list = findQuestions(root);
+        try {
+            for (int i = 0; i < list.length() && i < judged.length(); i++) {
+                list.getJSONObject(i).put("is_true", judged.get(i));
+            }
+        } catch (JSONException e) {
+            return json;
+        }
+        return root.toString();
+    }
+
     private void showPage(String json, String kind) {
         pageCall = "javascript:loaddata('" + Base64Encoder.encode(json) + "','" + kind + "')";
         binding.onlineStrangthWebview.loadUrl(PAGE);
@@ -318,6 +336,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         JSONArray logs = new JSONArray();
         JSONArray rightIds = new JSONArray();
         JSONArray answered = new JSONArray();
+        judged = new JSONArray();
         for (int i = 0; i < shownQuestions.length(); i++) {
             JSONObject question = shownQuestions.getJSONObject(i);
             JSONObject answer = answers.optJSONObject(i);
@@ -330,6 +349,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             log.put("question_id", questionId);
             log.put("my_answer", my);
             log.put("is_get", right ? "1" : "0");
+            judged.put(right ? 1 : 0);
             logs.put(log);
             if (right) {
                 rightIds.put(questionId);
