@@ -478,7 +478,7 @@ final class Domain {
     }
 
     /**
-     * Stores a strengthening log of a type (0 knowledge practice, 1 wrong-question strengthening):
+     * Stores a strengthening log of a type (0 strengthening-list practice, 1 variant practice):
      * the questions answered, {question_id, my_answer, is_get}.
      */
     JsonObject addLog(int uid, int type, int textbookId, int knowledgeId, String knowledgeName, JsonArray questions) {

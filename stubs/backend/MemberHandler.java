@@ -73,7 +73,7 @@ final class MemberHandler extends Handler {
         return Reply.ok(J.obj("good_id", J.i(g, "id"), "name", J.s(g, "name"), "price", J.s(g, "price")));
     }
 
-    /** The product an order is for: 1 exercise book, 2 membership, 3 course video. */
+    /** The product an order is for: 1 exercise book, 2 membership, 3 course (named by its first video's id). */
     private JsonObject product(String typeId, String id) {
         if ("1".equals(typeId)) {
             JsonObject b = st.find("books", "id", id);
@@ -81,7 +81,7 @@ final class MemberHandler extends Handler {
         }
         if ("3".equals(typeId)) {
             JsonObject v = st.find("videos", "id", id);
-            return v == null ? null : J.obj("name", J.s(v, "name"), "price", Domain.COURSE_PRICE);
+            return v == null ? null : J.obj("name", J.s(d.textbook(J.i(v, "textbook_id")), "name"), "price", Domain.COURSE_PRICE);
         }
         JsonObject g = st.find("goods", "id", id);
         return g == null ? null : J.obj("name", J.s(g, "name"), "price", J.s(g, "price"));

@@ -7,7 +7,6 @@ package backend;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -662,7 +661,8 @@ final class ReportHandler extends Handler {
     }
 
     // A camp's standing: type 4 = not signed up; else, per subject of the camp (the app's tabs index
-    // subjectArr, listMy and listAll alike), the user's sign-up score as the curve's one point.
+    // subjectArr, listMy and listAll alike), every sign-up of the camp ranked by its score in that
+    // subject (listAll), and the user's place and score, the curve's one point (listMy).
     private Reply camp(Request r) {
         JsonObject apply = st.find("camp_applies", "uid", uid(r));
         if (apply == null) {
@@ -670,31 +670,47 @@ final class ReportHandler extends Handler {
         }
         JsonObject u = me(r);
         JsonObject c = st.find("camps", "id", J.i(apply, "camp_id"));
-        Map<String, String> scored = new HashMap<>();
-        for (JsonElement e : J.a(apply, "info")) {
-            try {
-                JsonObject i = JsonParser.parseString(e.getAsString()).getAsJsonObject();
-                scored.put(J.s(i, "subject_id"), J.s(i, "score"));
-            } catch (RuntimeException ignored) {
-                // not a score entry
-            }
-        }
+        List<JsonObject> applies = st.where("camp_applies", "camp_id", J.i(c, "id"));
         JsonArray subjects = new JsonArray();
         JsonArray mine = new JsonArray();
         JsonArray all = new JsonArray();
         for (JsonElement e : J.a(c, "subjects")) {
             JsonObject sub = e.getAsJsonObject();
             String name = J.s(sub, "subject_name");
-            String score = scored.getOrDefault(J.s(sub, "subject_id"), "0");
-            int points = J.toInt(score.replaceAll("\\..*", ""), 0);
+            String id = J.s(sub, "subject_id");
+            applies.sort((a, b) -> campPoints(b, id) - campPoints(a, id));
+            JsonArray ranked = new JsonArray();
+            for (JsonObject a : applies) {
+                ranked.add(J.obj("username", J.s(st.user(J.i(a, "uid")), "username"), "level", 1,
+                        "begin_score", campPoints(a, id), "number", ranked.size() + 1, "rise", 0));
+            }
             subjects.add(J.obj("name", name));
-            // One signed-up student: rank 1 of level 1 in the camp.
             mine.add(J.obj("username", J.s(u, "username"), "avatar", s.abs(J.s(u, "avatar")), "level", 1,
-                    "number", "1", "between", J.obj("x", J.arr("报名"), "y", J.arr(points)),
-                    "year_name", J.s(apply, "year_name"), "many_score", J.arr(J.obj("name", name, "score", score))));
-            all.add(J.arr(J.obj("username", J.s(u, "username"), "level", 1, "begin_score", points, "number", 1, "rise", 0)));
+                    "number", String.valueOf(applies.indexOf(apply) + 1),
+                    "between", J.obj("x", J.arr("报名"), "y", J.arr(campPoints(apply, id))), "year_name",
+                    J.s(apply, "year_name"), "many_score", J.arr(J.obj("name", name, "score", campScore(apply, id)))));
+            all.add(ranked);
         }
         return Reply.ok(J.obj("type", 3, "subjectArr", subjects, "listAll", all, "listMy", mine,
                 "oldList", J.arr(J.obj("id", J.i(c, "id"), "camp_name", J.s(c, "name")))));
+    }
+
+    // A sign-up's score in a subject (its info entries are JSON texts {subject_id, score}), "0" without one.
+    private static String campScore(JsonObject apply, String subjectId) {
+        for (JsonElement e : J.a(apply, "info")) {
+            try {
+                JsonObject i = JsonParser.parseString(e.getAsString()).getAsJsonObject();
+                if (J.s(i, "subject_id").equals(subjectId)) {
+                    return J.s(i, "score");
+                }
+            } catch (RuntimeException ignored) {
+                // not a score entry
+            }
+        }
+        return "0";
+    }
+
+    private static int campPoints(JsonObject apply, String subjectId) {
+        return J.toInt(campScore(apply, subjectId).replaceAll("\\..*", ""), 0);
     }
 }

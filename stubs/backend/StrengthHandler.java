@@ -27,8 +27,8 @@ final class StrengthHandler extends Handler {
                 d.knowledgeTree(uid(r), J.toInt(r.tail, 0), null)));
         api("weixin/getStrengQuestionsDown", this::newSet);
         s.on(BackendServer.PRINT, "/Home/JoinPaperHomeWork", this::setPdf);
-        api("saveAllKSLog", r -> saveLog(r, 0));
-        api("saveStrengStatus", r -> saveLog(r, 1));
+        api("saveAllKSLog", r -> saveLog(r, 1));
+        api("saveStrengStatus", r -> saveLog(r, 0));
         api("getStrengLogList", this::logList);
         api("getKSLog", this::log);
         api("getStudyVideo", r -> Reply.enc(200, "操作成功", videos(r.p("knowledge_id", ""))));
@@ -90,7 +90,7 @@ final class StrengthHandler extends Handler {
         return Reply.enc(200, "保存成功", J.obj("id", J.i(log, "id"), "right", right, "count", qs.size()));
     }
 
-    // Strengthening history of a type (0 knowledge practice, 1 wrong-question strengthening).
+    // Strengthening history of a type (0 强化记录: strengthening-list practice, 1 变式记录: variant practice).
     private Reply logList(Request r) {
         String type = r.p("type", "");
         String textbook = r.p("textbook_id", "");

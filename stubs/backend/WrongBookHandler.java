@@ -85,13 +85,14 @@ final class WrongBookHandler extends Handler {
         return d.practice(qs.subList(0, Math.min(limit, qs.size())));
     }
 
-    // Questions of knowledge points (knowledge_ids comma list or knowledge_id).
+    // Questions of knowledge points (knowledge_ids comma list or knowledge_id), up to question_num of each.
     private Reply knowledgeQuestions(Request r) {
         List<JsonObject> qs = new ArrayList<>();
         for (String id : r.p("knowledge_ids", r.p("knowledge_id", "")).split(",")) {
-            qs.addAll(d.questionsOfKnowledge(J.toInt(id, 0)));
+            List<JsonObject> of = d.questionsOfKnowledge(J.toInt(id, 0));
+            qs.addAll(of.subList(0, Math.min(r.pi("question_num", 20), of.size())));
         }
-        return Reply.ok(practice(qs, r.pi("question_num", 20)));
+        return Reply.ok(d.practice(qs));
     }
 
     private Reply subjectQuestions(Request r) {

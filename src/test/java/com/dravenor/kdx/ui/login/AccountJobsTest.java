@@ -86,9 +86,10 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, which binds nobody. */
+    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, which binds nobody, not the student signed in before. */
     @Test
     public void weChatLoginOfUnboundAccountOpensBindScreen() {
+        store.signIn(ZHANG_PHONE);
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.agreementCk));
         click(weChatButton(login));

@@ -131,7 +131,7 @@ public class TrainingJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice; its report is the chapter's. */
+    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice (题数 per knowledge point); its report is the chapter's. */
     @Test
     public void diagnosesAChapter() {
         signIn(ZHANG_PHONE);
@@ -152,9 +152,15 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("第二十一章 一元二次方程", intent.getStringExtra("chapter"));
         assertEquals("1", intent.getStringExtra("question_num"));
 
-        answer(practice, 0, "B");
+        for (int i = 0; i < 4; i++) { // 1 question for each of the chapter's four points
+            if (i > 0) {
+                click(withText(practice, "下一题"));
+            }
+            answer(practice, i, "B");
+        }
         click(withText(practice, "提交"));
         List<JsonObject> saved = store.reports(ZHANG_UID);
+        assertEquals(4, saved.get(saved.size() - 1).getAsJsonArray("answers").size());
         Bundle reportsOfChapters = chapters.getIntent().getExtras();
         reportsOfChapters.putInt("type", 1);
         ChapterAcitvity reports = start(ChapterAcitvity.class, reportsOfChapters);

@@ -209,9 +209,11 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(text(list).contains("合计：￥35.0"));
     }
 
-    /** J49: the student signs up for a camp with a code and scores, and sees the camp's standing. */
+    /** J49: the student signs up for a camp with a code and scores, and sees the camp's standing among its sign-ups. */
     @Test
     public void joinsATrainingCamp() {
+        store.collection("camp_applies").add(new Gson().fromJson("{\"uid\":141031,\"camp_id\":1,\"year_name\":\"九年级\","
+                + "\"info\":[\"{\\\"subject_id\\\":1,\\\"score\\\":120}\"]}", JsonObject.class));
         signIn(ZHANG_PHONE);
         TrainingCampActivity camp = start(TrainingCampActivity.class);
         assertTrue(text(camp).contains("张三\n九年级"));
@@ -222,8 +224,8 @@ public class MembershipJobsTest extends AppTest {
         ((EditText) subjects.getChildAt(1).findViewById(R.id.score)).setText("88");
         campCode(camp).setText("CAMP2025");
         click(withText(camp, "加入"));
-        waitFor("the sign-up", () -> store.collection("camp_applies").size() == 1);
-        JsonObject apply = store.collection("camp_applies").get(0).getAsJsonObject();
+        waitFor("the sign-up", () -> store.collection("camp_applies").size() == 2);
+        JsonObject apply = store.collection("camp_applies").get(1).getAsJsonObject();
         assertEquals("九年级", apply.get("year_name").getAsString());
         assertTrue(apply.get("info").toString().contains("105"));
         assertEquals("报名成功", toast());
@@ -231,10 +233,14 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(text(info).contains("2025中考冲刺训练营\n数学\n物理"));
         LineChart chart = info.findViewById(R.id.examcomparechart);
         assertEquals(105f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        // 张三 (level 1) is 2nd in 数学 of the two sign-ups, 李四's 120 ranked above his 105.
+        assertTrue(text(info).contains("张三\n九年级\n1\n2\n"));
+        assertTrue(text(info).endsWith("成长值\n1\n120\n0\n1\n2\n105\n0\n1"));
         TabLayout tabs = info.findViewById(R.id.subjecttable);
         tabs.getTabAt(1).select();
         settle();
         assertEquals(88f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertTrue(text(info).contains("张三\n九年级\n1\n1\n"));
     }
 
     /** J49: the sign-up needs one of the camp's codes. */

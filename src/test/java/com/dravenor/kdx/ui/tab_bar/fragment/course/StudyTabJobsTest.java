@@ -73,7 +73,7 @@ public class StudyTabJobsTest extends AppTest {
         assertFalse(GSYVideoManager.instance().getPlayer().isPlaying());
     }
 
-    /** J36: a paid course is ordered with WeChat Pay; payment never happens, so it stays locked. */
+    /** J36: a paid course is ordered (under the course's name) with WeChat Pay; payment never happens, so it stays locked. */
     @Test
     public void ordersAPaidCourse() {
         ContainerActivity courses = courseList();
@@ -84,7 +84,7 @@ public class StudyTabJobsTest extends AppTest {
         waitFor("the order", () -> store.orders(ZHANG_UID).size() == 2);
         JsonObject order = store.orders(ZHANG_UID).get(1);
         assertEquals(3, order.get("type_id").getAsInt());
-        assertEquals("实数的概念与运算", order.get("good_name").getAsString());
+        assertEquals("中考数学总复习（视频课）", order.get("good_name").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         waitFor("the pay answer", () -> "微信支付不可用，未支付".equals(toast()));
         assertFalse(info.isFinishing());

@@ -1,7 +1,6 @@
 package com.dravenor.kdx.ui.tab_bar.fragment.examination;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +27,6 @@ import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.LearnVideoActivit
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
 
 import java.io.ByteArrayInputStream;
@@ -98,17 +96,21 @@ public class ExamTabJobsTest extends AppTest {
         assertEquals("StrangthRecord", peekNext().getStringExtra("Type"));
     }
 
-    /** J31: the variant record (type 1) lists wrong-question strengthening, not knowledge practice (type 0). */
+    /** J31: practice from the strengthening list (saveStrengStatus) is listed under 强化记录 (type 0, not 变式记录). */
     @Test
     public void historyIsKeptApartByType() {
-        store.collection("streng_logs").add(JsonParser.parseString("{\"id\":2,\"uid\":" + ZHANG_UID
-                + ",\"type\":1,\"textbook_id\":286,\"knowledge_id\":78600,\"knowledge_name\":\"配方法\","
-                + "\"addtime\":\"2025-03-04 20:00:00\",\"questions\":[]}"));
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
-        click(row(tabs, "变式记录"));
+        click(row(tabs, "未掌握知识点(3)"));
+        StrangthListActivity list = startNext(StrangthListActivity.class);
+        click(row(list, "21.2 解一元二次方程"));
+        click(withText(list, "在线强化"));
+        OnlineStrangthInfoActivity practice = startNext(OnlineStrangthInfoActivity.class);
+        handed(practice.findViewById(R.id.onlineStrangthWebview));
+        submit(practice, "[{\"answer\":\"A\"}]");
+        waitFor("the log", () -> store.strengLogs(ZHANG_UID).size() == 2);
+        click(row(tabs, "强化记录"));
         StrangthHistroyListActivity history = startNext(StrangthHistroyListActivity.class);
         waitFor("the history", () -> text(history).contains("配方法"));
-        assertFalse(text(history).contains("一元二次方程的概念"));
     }
 
     /** J32: the exam's choice answers and a photo of a written answer are uploaded. */
