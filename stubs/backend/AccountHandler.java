@@ -131,8 +131,13 @@ final class AccountHandler extends Handler {
         JsonObject account = wechatAccount(r.p("code"));
         JsonObject u = account == null ? null : st.userByUnionid(J.s(account, "unionid"));
         if (u == null) {
-            // A new sign-in attempt: it ends the current sign-in, so the bind that follows names nobody.
-            st.signOut(J.i(st.currentUser(), "uid"));
+            // A new sign-in attempt: it ends the sign-in the request carries (its token or the last
+            // sign-in), so the bind that follows names nobody.
+            try {
+                st.signOut(uid(r));
+            } catch (NoUser nobody) {
+                // nobody was signed in
+            }
             return Reply.encText(202, "该微信尚未绑定账号，请先用手机号登录后绑定", "null");
         }
         return signIn(u, "登录成功");

@@ -474,7 +474,7 @@ final class Domain {
             qs.add(J.obj("question_id", J.i(q, "id"), "my_answer", my, "is_get", mark(q, my, "") == 1 ? 1 : 0));
         }
         int kid = J.i(set, "knowledge_id");
-        return addLog(uid, 1, J.i(set, "textbook_id"), kid, J.s(knowledge(kid), "name"), qs);
+        return addLog(uid, 0, J.i(set, "textbook_id"), kid, J.s(knowledge(kid), "name"), qs);
     }
 
     /**

@@ -23,12 +23,14 @@ abstract class Handler {
     }
 
     /**
-     * The user the request acts for: the "token" header (the user info's token, "tk" + uid), then
-     * a uid parameter, then the last sign-in. A request that names nobody is refused (NoUser).
+     * The user the request acts for: the "token" header (the user info's token, "tk" + uid) while
+     * that user is signed in, then a uid parameter, then the last sign-in. A request that names
+     * nobody is refused (NoUser).
      */
     JsonObject me(Request r) {
         String token = r.header("token");
-        JsonObject u = token != null && token.startsWith("tk") ? st.user(J.toInt(token.substring(2), 0)) : null;
+        int tokenUid = token != null && token.startsWith("tk") ? J.toInt(token.substring(2), 0) : 0;
+        JsonObject u = st.isSignedOut(tokenUid) ? null : st.user(tokenUid);
         if (u == null) {
             u = st.user(r.pi("uid", 0));
         }

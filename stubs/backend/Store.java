@@ -27,6 +27,8 @@ public final class Store {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The last user who signed in; null after signing out. */
     private Integer currentUid;
+    // Users whose sign-in ended (signed out); a token naming one no longer acts for it.
+    private final java.util.Set<Integer> signedOut = new java.util.HashSet<>();
 
     Store(JsonObject seed) {
         this.db = seed;
@@ -55,6 +57,7 @@ public final class Store {
         }
         files.clear();
         currentUid = null;
+        signedOut.clear();
     }
 
     static String now() {
@@ -161,10 +164,16 @@ public final class Store {
 
     synchronized void setCurrent(int uid) {
         currentUid = uid;
+        signedOut.remove(uid);
+    }
+
+    synchronized boolean isSignedOut(int uid) {
+        return signedOut.contains(uid);
     }
 
     /** Signs the user out: when it was the last to sign in, there is no current user any more. */
     synchronized void signOut(int uid) {
+        signedOut.add(uid);
         if (currentUid != null && currentUid == uid) {
             currentUid = null;
         }
@@ -172,7 +181,7 @@ public final class Store {
 
     /** For tests: makes the user with this phone the current user without the sign-in screens. */
     public synchronized void signIn(String phone) {
-        currentUid = J.i(userWithPhone(phone), "uid");
+        setCurrent(J.i(userWithPhone(phone), "uid"));
     }
 
     private JsonObject userWithPhone(String phone) {

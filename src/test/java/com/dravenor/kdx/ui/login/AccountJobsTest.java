@@ -89,7 +89,8 @@ public class AccountJobsTest extends AppTest {
     /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, which binds nobody, not the student signed in before. */
     @Test
     public void weChatLoginOfUnboundAccountOpensBindScreen() {
-        store.signIn(ZHANG_PHONE);
+        store.signIn(ZHANG_PHONE); // signed in by WeChat before: the stored token names him
+        SPUtils.getInstance().put("token", "tk" + ZHANG_UID);
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.agreementCk));
         click(weChatButton(login));
