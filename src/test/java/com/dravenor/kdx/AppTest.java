@@ -325,6 +325,20 @@ public abstract class AppTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
+    /** The extras of a 全科诊断 paper of 数学 with this many questions. */
+    protected static Bundle generalDiagnosis(String questionNum) {
+        Bundle general = new Bundle();
+        general.putInt("gototype", 3);
+        general.putString("displaycommit", "yes");
+        general.putInt("type", 2);
+        general.putString("question_num", questionNum);
+        general.putInt("subjectid", 1);
+        general.putString("subject_id", "1");
+        general.putString("subject", "数学");
+        general.putString("roottitle", "全科诊断");
+        return general;
+    }
+
     /** Answers the online test page as its script does (kdx.submit). */
     protected void submit(OnlineStrangthInfoActivity test, String answers) {
         WebView web = test.findViewById(R.id.onlineStrangthWebview);

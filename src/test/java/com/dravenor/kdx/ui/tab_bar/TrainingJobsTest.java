@@ -222,15 +222,7 @@ public class TrainingJobsTest extends AppTest {
     @Test
     public void trainsAGeneralDiagnosis() {
         signIn(ZHANG_PHONE);
-        Bundle general = new Bundle();
-        general.putInt("gototype", 3);
-        general.putString("displaycommit", "yes");
-        general.putInt("type", 2);
-        general.putString("question_num", "1");
-        general.putInt("subjectid", 1);
-        general.putString("subject_id", "1");
-        general.putString("subject", "数学");
-        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, general);
+        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, generalDiagnosis("1"));
         answer(paper, 0, "C");
         click(withText(paper, "提交"));
         List<JsonObject> reports = store.reports(ZHANG_UID);

@@ -86,15 +86,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals("请答完全部题目再提交", toast());
         assertNull(nextStarted());
 
-        Bundle general = new Bundle();
-        general.putInt("gototype", 3);
-        general.putString("displaycommit", "yes");
-        general.putInt("type", 2);
-        general.putString("question_num", "2");
-        general.putInt("subjectid", 1);
-        general.putString("subject_id", "1");
-        general.putString("subject", "数学");
-        general.putString("roottitle", "全科诊断");
+        Bundle general = generalDiagnosis("2");
         a = start(WrongPriacticeInfoActivity.class, general);
         answer(a, 0, "B");
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
