@@ -73,7 +73,7 @@ final class MemberHandler extends Handler {
         return Reply.ok(J.obj("good_id", J.i(g, "id"), "name", J.s(g, "name"), "price", J.s(g, "price")));
     }
 
-    /** The product an order is for: 1 exercise book, 2 membership, 3 course (named by its first video's id). */
+    /** The product an order is for: 1 exercise book, 2 membership, 3 course (the id of its first video; named after its textbook). */
     private JsonObject product(String typeId, String id) {
         if ("1".equals(typeId)) {
             JsonObject b = st.find("books", "id", id);

@@ -13,9 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -28,7 +30,7 @@ public final class Store {
     /** The last user who signed in; null after signing out. */
     private Integer currentUid;
     // Users whose sign-in ended (signed out); a token naming one no longer acts for it.
-    private final java.util.Set<Integer> signedOut = new java.util.HashSet<>();
+    private final Set<Integer> signedOut = new HashSet<>();
 
     Store(JsonObject seed) {
         this.db = seed;

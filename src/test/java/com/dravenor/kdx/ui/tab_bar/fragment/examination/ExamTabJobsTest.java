@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ExamTabJobsTest extends AppTest {
 
-    /** J30: a not-mastered knowledge point's paper is e-mailed; its videos and online practice open. */
+    /** J30: a not-mastered knowledge point's paper is e-mailed; its videos open; its online practice shows each question as judged. */
     @Test
     public void strengthensKnowledgePointsAndMailsThePaper() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");

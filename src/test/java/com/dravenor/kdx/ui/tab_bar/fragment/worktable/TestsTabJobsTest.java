@@ -81,11 +81,7 @@ public class TestsTabJobsTest extends AppTest {
     /** J22: a member builds a self test from a knowledge point; the backend stores the paper. */
     @Test
     public void selfTestFromKnowledgePoints() {
-        store.setMember(ZHANG_PHONE, 1, "1,2,3");
-        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
-        click(row(tabs, "自主测评"));
-        CustomizeTestListActivity list = startNext(CustomizeTestListActivity.class);
-        click(row(list, "自定义组卷"));
+        CustomizeTestListActivity list = selfTestList();
         CustomizeTestListDialog dialog = dialog(CustomizeTestListDialog.class);
         View tree = dialog.findViewById(R.id.customizeKnowlegdeist);
         waitFor("the knowledge tree", () -> texts(tree).contains("第二十一章 一元二次方程"));
@@ -104,11 +100,7 @@ public class TestsTabJobsTest extends AppTest {
     /** J22 rule: creating a paper with no knowledge point chosen stores nothing. */
     @Test
     public void selfTestNeedsAKnowledgePoint() {
-        store.setMember(ZHANG_PHONE, 1, "1,2,3");
-        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
-        click(row(tabs, "自主测评"));
-        CustomizeTestListActivity list = startNext(CustomizeTestListActivity.class);
-        click(row(list, "自定义组卷"));
+        CustomizeTestListActivity list = selfTestList();
         CustomizeTestListDialog dialog = dialog(CustomizeTestListDialog.class);
         ((EditText) dialog.findViewById(R.id.edit_text)).setText("空试卷");
         click(dialog.findViewById(R.id.positive));
@@ -139,6 +131,16 @@ public class TestsTabJobsTest extends AppTest {
     }
 
     /** The view labelled so in the list row that shows the row text. */
+    /** A member's 自主测评 list with 自定义组卷 clicked. */
+    private CustomizeTestListActivity selfTestList() {
+        store.setMember(ZHANG_PHONE, 1, "1,2,3");
+        TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
+        click(row(tabs, "自主测评"));
+        CustomizeTestListActivity list = startNext(CustomizeTestListActivity.class);
+        click(row(list, "自定义组卷"));
+        return list;
+    }
+
     private static View button(Activity activity, String row, String label) {
         View v = withText(activity, row);
         while (!texts(v).contains(label)) {
