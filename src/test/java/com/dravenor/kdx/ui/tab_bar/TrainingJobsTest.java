@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -218,15 +219,11 @@ public class TrainingJobsTest extends AppTest {
         assertEquals(0, list(empty).getChildCount());
     }
 
-    /** J60: 全科针对训练 trains a 全科诊断's wrong points; the set is saved on the diagnosis, which leaves the list. */
+    /** J60: 全科针对训练 trains a 全科诊断's wrong points; the set is saved on the diagnosis, which leaves the list, and the next set starts unanswered. */
     @Test
     public void trainsAGeneralDiagnosis() {
         signIn(ZHANG_PHONE);
-        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, generalDiagnosis("1"));
-        answer(paper, 0, "C");
-        click(withText(paper, "提交"));
-        List<JsonObject> reports = store.reports(ZHANG_UID);
-        int diagnosed = reports.get(reports.size() - 1).get("id").getAsInt();
+        int diagnosed = diagnoseWrongly();
 
         DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
         waitFor("the subjects", () -> text(diagnosis).contains("数学"));
@@ -245,12 +242,32 @@ public class TrainingJobsTest extends AppTest {
         }
         click(withText(practice, "提交"));
         waitFor("the report", () -> nextStarted() != null);
-        reports = store.reports(ZHANG_UID);
+        List<JsonObject> reports = store.reports(ZHANG_UID);
         assertEquals(diagnosed, reports.get(reports.size() - 1).get("to_report_id").getAsInt());
         assertEquals(count, reports.get(reports.size() - 1).getAsJsonArray("answers").size());
         ChapterAcitvity after = start(ChapterAcitvity.class, trains.getIntent().getExtras());
         settle();
         assertEquals(0, list(after).getChildCount());
+
+        diagnoseWrongly();
+        ChapterAcitvity next = start(ChapterAcitvity.class, trains.getIntent().getExtras());
+        waitFor("the diagnosis", () -> list(next).getChildCount() > 0);
+        click(list(next).getChildAt(0));
+        WrongPriacticeInfoActivity unanswered = startNext(WrongPriacticeInfoActivity.class);
+        assertEquals("0", texts(unanswered.findViewById(R.id.datishu)).get(1));
+        unanswered.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(unanswered.isFinishing());
+    }
+
+    /** Submits a 全科诊断 answered all wrong; returns its report id. */
+    private int diagnoseWrongly() {
+        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, generalDiagnosis());
+        answer(paper, 0, "C");
+        click(withText(paper, "下一题"));
+        answer(paper, 1, "C");
+        click(withText(paper, "提交"));
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        return reports.get(reports.size() - 1).get("id").getAsInt();
     }
 
     /** J61: variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */

@@ -428,6 +428,10 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                             SPUtils.getInstance().put("ansmap", "");
                             SPUtils.getInstance().put("ansarray", "");
 
+                        } else if (gototype == 1 && type == 5) {
+                            SPUtils.getInstance().put("qkzdoldinfo", "");
+                            SPUtils.getInstance().put("qkqhansmap", "");
+                            SPUtils.getInstance().put("qkqhansarray", "");
                         } else {
                             SPUtils.getInstance().put("ansmapanthor", "");
                             SPUtils.getInstance().put("ansarrayanother", "");

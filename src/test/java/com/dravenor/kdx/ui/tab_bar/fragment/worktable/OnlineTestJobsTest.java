@@ -106,8 +106,9 @@ public class OnlineTestJobsTest extends AppTest {
         assertEquals("[5004,5008]", result.get("wrong_ids").toString());
     }
 
-    /** J25: a scanned paper code opens that paper's answer sheet. */
+    /** J25: a scanned paper code opens that paper's answer sheet; its report downloads the wrong questions. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void scannedPaperCodeOpensItsAnswerSheet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
@@ -117,6 +118,20 @@ public class OnlineTestJobsTest extends AppTest {
         click(withText(scanner, "确定"));
         UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
         waitFor("the paper", () -> text(upload).contains("2025年中考数学模拟卷（一）"));
+        RecyclerView rows = list(upload);
+        waitFor("the questions", () -> rows.getChildCount() == 5);
+        String[] marks = {"A", "B", "C", "A", "√"};
+        for (int i = 0; i < marks.length; i++) {
+            withText(rows.getChildAt(i), marks[i]).performClick();
+        }
+        click(withText(upload, "提交答案"));
+        OnlineStrangthInfoActivity report = startNext(OnlineStrangthInfoActivity.class);
+        click(withText(report, "下载错题"));
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(inDialog("在线查看"), 0, 0);
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
+        waitFor("the PDF screen", () -> nextStarted() != null);
+        assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
     }
 
     /** J25 rules: no scanner without the camera, and a code that names no paper is refused. */

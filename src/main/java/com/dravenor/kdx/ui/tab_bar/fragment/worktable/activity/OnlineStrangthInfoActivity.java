@@ -97,7 +97,7 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
         type = extras.getString("type");
         viewModel.id = extras.getString("id");
         viewModel.textbook_id = extras.getString("textbook_id");
-        viewModel.subject_id = extras.getString("subject_id");
+        viewModel.subject_id = extras.getString("subject_id", "");
         viewModel.subject_name = extras.getString("subject_name", "");
         viewModel.knowledge_id = extras.getString("knowledge_id");
         viewModel.knowledge_name = extras.getString("knowledge_name");
