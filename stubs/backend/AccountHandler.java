@@ -38,6 +38,18 @@ final class AccountHandler extends Handler {
         s.onPrefix(BackendServer.ACCOUNT, "/api/delUserByCode/", this::delUser);
     }
 
+    /** The account endpoints' refusals carry the AES text "null"; one for want of a sign-in too. */
+    @Override
+    void api(String path, Route route) {
+        super.api(path, r -> {
+            try {
+                return route.handle(r);
+            } catch (NoUser nobody) {
+                return Reply.encText(201, nobody.getMessage(), "null");
+            }
+        });
+    }
+
     /** Records the code the server "sends" (the last four digits of the phone) and returns it. */
     private String recordSms(String phone, String purpose) {
         String code = phone.length() >= 4 ? phone.substring(phone.length() - 4) : phone;

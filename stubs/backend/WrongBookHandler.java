@@ -95,9 +95,15 @@ final class WrongBookHandler extends Handler {
         return Reply.ok(d.practice(qs));
     }
 
+    // A 全科诊断 paper: the chosen book's (gradeid, a textbook id) questions, up to question_num of
+    // each of its knowledge points.
     private Reply subjectQuestions(Request r) {
-        List<JsonObject> qs = st.where("questions", "subject_id", r.p("subject_id", "1"));
-        return Reply.ok(J.obj("questions", practice(qs, r.pi("question_num", 10))));
+        List<JsonObject> qs = new ArrayList<>();
+        for (JsonObject k : st.where("knowledge", "textbook_id", r.p("gradeid", ""))) {
+            List<JsonObject> of = d.questionsOfKnowledge(J.i(k, "id"));
+            qs.addAll(of.subList(0, Math.min(r.pi("question_num", 10), of.size())));
+        }
+        return Reply.ok(J.obj("questions", d.practice(qs)));
     }
 
     // A paper's (or strengthening set's) questions with the data the homework upload needs.

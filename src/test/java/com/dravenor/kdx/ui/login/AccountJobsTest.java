@@ -86,10 +86,10 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, which binds nobody, not the student signed in before. */
+    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, whose 解除绑定 and binding act for nobody, not the student signed in before. */
     @Test
     public void weChatLoginOfUnboundAccountOpensBindScreen() {
-        store.signIn(ZHANG_PHONE); // signed in by WeChat before: the stored token names him
+        startSession(ZHANG_PHONE); // signed in by WeChat before: the stored user info and token name him
         SPUtils.getInstance().put("token", "tk" + ZHANG_UID);
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.agreementCk));
@@ -100,6 +100,17 @@ public class AccountJobsTest extends AppTest {
         assertEquals("已取消微信授权", toast());
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", nextStarted());
 
+        weChatAnswers("wx-lisi", login);
+        waitFor("the bind screen", () -> MineBindingWXActivity.class.getName().equals(nextStarted()));
+        MineBindingWXActivity stale = startNext(MineBindingWXActivity.class);
+        click(withText(stale, "解除绑定"));
+        waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted()));
+        assertEquals("请先登录", toast());
+        assertEquals("", SPUtils.getInstance().getString("userinfo"));
+        assertEquals("oUnion_zhangsan_0001", store.user(ZHANG_UID).get("unionid").getAsString());
+
+        login = startNext(LoginActivity.class); // the agreement stays accepted
+        click(weChatButton(login));
         weChatAnswers("wx-lisi", login);
         waitFor("the bind screen", () -> MineBindingWXActivity.class.getName().equals(nextStarted()));
         MineBindingWXActivity bind = startNext(MineBindingWXActivity.class);

@@ -86,7 +86,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals("请答完全部题目再提交", toast());
         assertNull(nextStarted());
 
-        Bundle general = generalDiagnosis("2");
+        Bundle general = generalDiagnosis();
         a = start(WrongPriacticeInfoActivity.class, general);
         answer(a, 0, "B");
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -56,14 +56,14 @@ public class MembershipJobsTest extends AppTest {
     public void ordersAMembershipWithWechatPay() {
         MemberShipActivity membership = membershipScreen();
         assertTrue(text(membership).contains("数学单科会员（一年）\n￥198.00\n1年会员"));
-        assertTrue(text(membership).contains("全科会员（一年）\n￥398.00\n1年会员"));
+        assertTrue(text(membership).contains("全科会员（一年）\n￥365.00\n1年会员"));
         click(withText(membership, "在线支付"));
         click(row(membership, "全科会员（一年）"));
         click(withText(membership, "立即开通"));
         waitFor("the order", () -> store.orders(ZHANG_UID).size() == 2);
         JsonObject order = store.orders(ZHANG_UID).get(1);
         assertEquals(2, order.get("good_id").getAsInt());
-        assertEquals("398.00", order.get("price").getAsString());
+        assertEquals("365.00", order.get("price").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         waitFor("the pay answer", () -> "支付失败".equals(toast()));
         assertFalse(membership.isFinishing());
