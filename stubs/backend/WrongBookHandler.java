@@ -89,10 +89,15 @@ final class WrongBookHandler extends Handler {
     private Reply knowledgeQuestions(Request r) {
         List<JsonObject> qs = new ArrayList<>();
         for (String id : r.p("knowledge_ids", r.p("knowledge_id", "")).split(",")) {
-            List<JsonObject> of = d.questionsOfKnowledge(J.toInt(id, 0));
-            qs.addAll(of.subList(0, Math.min(r.pi("question_num", 20), of.size())));
+            addUpTo(qs, J.toInt(id, 0), r.pi("question_num", 20));
         }
         return Reply.ok(d.practice(qs));
+    }
+
+    /** Adds the first num questions of a knowledge point. */
+    private void addUpTo(List<JsonObject> qs, int knowledgeId, int num) {
+        List<JsonObject> of = d.questionsOfKnowledge(knowledgeId);
+        qs.addAll(of.subList(0, Math.min(num, of.size())));
     }
 
     // A 全科诊断 paper: the chosen book's (gradeid, a textbook id) questions, up to question_num of
@@ -100,8 +105,7 @@ final class WrongBookHandler extends Handler {
     private Reply subjectQuestions(Request r) {
         List<JsonObject> qs = new ArrayList<>();
         for (JsonObject k : st.where("knowledge", "textbook_id", r.p("gradeid", ""))) {
-            List<JsonObject> of = d.questionsOfKnowledge(J.i(k, "id"));
-            qs.addAll(of.subList(0, Math.min(r.pi("question_num", 10), of.size())));
+            addUpTo(qs, J.i(k, "id"), r.pi("question_num", 10));
         }
         return Reply.ok(J.obj("questions", d.practice(qs)));
     }

@@ -52,6 +52,16 @@ public class OnlineTestJobsTest extends AppTest {
         return reports.get(reports.size() - 1).getAsJsonObject("result");
     }
 
+    /** The report's 下载错题, 在线查看 of the whole scope, opens the PDF of its wrong questions. */
+    private void downloadsWrongQuestions(OnlineStrangthInfoActivity report) {
+        click(withText(report, "下载错题"));
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(inDialog("在线查看"), 0, 0);
+        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
+        waitFor("the PDF screen", () -> nextStarted() != null);
+        assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
+    }
+
     /** J23: an online chapter test is submitted, scored by the backend (an unanswered question is wrong) and its report opens. */
     @Test
     public void onlinePaperIsScoredAndReported() {
@@ -73,12 +83,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("czzl/onlineReport?id=" + id));
 
         // Opened without a subject name, the report still downloads its wrong questions.
-        click(withText(report, "下载错题"));
-        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        ways.performItemClick(inDialog("在线查看"), 0, 0);
-        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
-        waitFor("the PDF screen", () -> nextStarted() != null);
-        assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
+        downloadsWrongQuestions(report);
     }
 
     /** J24: answers to a printed paper, written ones judged right or half right by the student, are entered and scored. */
@@ -126,12 +131,7 @@ public class OnlineTestJobsTest extends AppTest {
         }
         click(withText(upload, "提交答案"));
         OnlineStrangthInfoActivity report = startNext(OnlineStrangthInfoActivity.class);
-        click(withText(report, "下载错题"));
-        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        ways.performItemClick(inDialog("在线查看"), 0, 0);
-        click(dialog(DownloadScopeDialog.class).findViewById(R.id.positive));
-        waitFor("the PDF screen", () -> nextStarted() != null);
-        assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
+        downloadsWrongQuestions(report);
     }
 
     /** J25 rules: no scanner without the camera, and a code that names no paper is refused. */
