@@ -117,7 +117,7 @@ final class AccountHandler extends Handler {
         int uid = st.nextId("users", "uid");
         JsonObject u = J.obj("uid", uid, "code", "KDX" + uid, "username", r.p("username", "同学" + uid), "phone", phone,
                 "password", "", "avatar", "/files/img/avatar.png", "school_id", J.i(school, "id"),
-                "area_id", J.i(place[0], "id"), "city_id", cityId, "pharse_id", r.pi("pharse_id", 1),
+                "area_id", J.i(place[0], "id"), "city_id", cityId, "pharse_id", r.pi("pharse_id", 2),
                 "year_id", "", "year_name", "", "grade_id", "", "grade_name", "", "email", "",
                 "unionid", "", "openid", "", "nickname", "", "headimgurl", "", "tcode", "T" + uid,
                 "level", 0, "subject_ids", "");

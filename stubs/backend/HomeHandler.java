@@ -30,7 +30,7 @@ final class HomeHandler extends Handler {
 
     // Subjects and textbooks of the user's exam phase (SubjectAndTextBookEntity).
     private Reply schoolInfo(Request r) {
-        int pharse = J.i(me(r), "pharse_id", 1);
+        int pharse = J.i(me(r), "pharse_id", 2);
         JsonArray books = new JsonArray();
         List<Integer> subjectIds = new ArrayList<>();
         for (JsonObject b : st.where("textbooks", "pharse_id", pharse)) {

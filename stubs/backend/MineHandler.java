@@ -52,7 +52,7 @@ final class MineHandler extends Handler {
         u.addProperty("username", name);
         u.addProperty("email", email);
         if (st.find("pharses", "id", r.p("pharse_id", "")) != null) {
-            u.addProperty("pharse_id", r.pi("pharse_id", 1));
+            u.addProperty("pharse_id", r.pi("pharse_id", 2));
         }
         return Reply.enc(200, "保存成功", d.userInfo(u));
     }

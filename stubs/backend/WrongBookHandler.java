@@ -100,12 +100,23 @@ final class WrongBookHandler extends Handler {
         qs.addAll(of.subList(0, Math.min(num, of.size())));
     }
 
-    // A 全科诊断 paper: the chosen book's (gradeid, a textbook id) questions, up to question_num of
-    // each of its knowledge points.
+    // A 全科诊断 paper: the chosen book's (gradeid, a textbook id) questions, or with none chosen the
+    // subject's books of the user's phase, up to question_num of each of their knowledge points.
     private Reply subjectQuestions(Request r) {
+        List<String> books = new ArrayList<>(Collections.singletonList(r.p("gradeid", "")));
+        if (books.get(0).isEmpty()) {
+            books.clear();
+            for (JsonObject b : st.where("textbooks", "subject_id", r.p("subject_id", ""))) {
+                if (J.i(b, "pharse_id") == J.i(me(r), "pharse_id")) {
+                    books.add(J.s(b, "id"));
+                }
+            }
+        }
         List<JsonObject> qs = new ArrayList<>();
-        for (JsonObject k : st.where("knowledge", "textbook_id", r.p("gradeid", ""))) {
-            addUpTo(qs, J.i(k, "id"), r.pi("question_num", 10));
+        for (String book : books) {
+            for (JsonObject k : st.where("knowledge", "textbook_id", book)) {
+                addUpTo(qs, J.i(k, "id"), r.pi("question_num", 10));
+            }
         }
         return Reply.ok(J.obj("questions", d.practice(qs)));
     }

@@ -325,14 +325,14 @@ public abstract class AppTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    /** The extras of a 全科诊断 paper of 数学 from 中考数学总复习: one question of each of its two points. */
+    /** The extras of a 全科诊断 paper of 数学 as its notice sends them for a 中考 student (no 教材 offered): one question of each point of the phase's books. */
     protected static Bundle generalDiagnosis() {
         Bundle general = new Bundle();
         general.putInt("gototype", 3);
         general.putString("displaycommit", "yes");
         general.putInt("type", 2);
         general.putString("question_num", "1");
-        general.putString("gradeid", "397");
+        general.putString("gradeid", "");
         general.putInt("subjectid", 1);
         general.putString("subject_id", "1");
         general.putString("subject", "数学");

@@ -150,7 +150,7 @@ public class AccountJobsTest extends AppTest {
         JsonObject user = store.userByPhone(NEW_PHONE);
         assertEquals("赵六", user.get("username").getAsString());
         assertEquals(202, user.get("city_id").getAsInt());
-        assertEquals(2, user.get("pharse_id").getAsInt());
+        assertEquals(3, user.get("pharse_id").getAsInt());
         assertTrue(form.isFinishing());
         assertEquals("绑定微信", bindButton(bind).getText().toString());
     }

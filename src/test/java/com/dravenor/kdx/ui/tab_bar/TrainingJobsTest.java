@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
+import com.dravenor.kdx.ui.dialog.CommonDialogChapterInfo;
 import com.dravenor.kdx.ui.report.activity.PersonalReportActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.ChapterAcitvity;
 import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.DiagnosisActivity;
@@ -259,15 +261,48 @@ public class TrainingJobsTest extends AppTest {
         assertTrue(unanswered.isFinishing());
     }
 
-    /** Submits a 全科诊断 answered all wrong; returns its report id. */
+    /** Submits a 全科诊断 of 数学, opened as the student does, answered all wrong; returns its report id. */
     private int diagnoseWrongly() {
-        WrongPriacticeInfoActivity paper = start(WrongPriacticeInfoActivity.class, generalDiagnosis());
-        answer(paper, 0, "C");
-        click(withText(paper, "下一题"));
-        answer(paper, 1, "C");
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
+        waitFor("the subjects", () -> text(diagnosis).contains("数学"));
+        WrongPriacticeInfoActivity paper = openGeneralDiagnosis(diagnosis, null);
+        assertEquals("9", texts(paper.findViewById(R.id.datishu)).get(3)); // a question of each point of 中考数学's two books
+        for (int i = 0; i < 9; i++) {
+            if (i > 0) {
+                click(withText(paper, "下一题"));
+            }
+            answer(paper, i, "D");
+        }
         click(withText(paper, "提交"));
         List<JsonObject> reports = store.reports(ZHANG_UID);
         return reports.get(reports.size() - 1).get("id").getAsInt();
+    }
+
+    /** J60: a 高考 student's 全科诊断 is of his phase's books; once they have come, the notice offers them and the chosen one makes the paper. */
+    @Test
+    public void diagnosesAllOfASubjectFromTheChosenBook() {
+        signIn("13900139003");
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
+        waitFor("the subjects", () -> text(diagnosis).contains("数学"));
+        WrongPriacticeInfoActivity own = openGeneralDiagnosis(diagnosis, null);
+        assertEquals("", own.getIntent().getStringExtra("gradeid"));
+        assertEquals("1", texts(own.findViewById(R.id.datishu)).get(3)); // 人教A版高中数学必修第一册's one point
+
+        WrongPriacticeInfoActivity chosen = openGeneralDiagnosis(diagnosis, "教材3");
+        assertEquals("610", chosen.getIntent().getStringExtra("gradeid"));
+        assertEquals("1", texts(chosen.findViewById(R.id.datishu)).get(3));
+    }
+
+    /** Opens 全科诊断 as the student does: 自主诊断, 全科诊断, its notice (with this 教材 chosen when given), 确定. */
+    private WrongPriacticeInfoActivity openGeneralDiagnosis(DiagnosisActivity diagnosis, String book) {
+        click(((ViewGroup) withText(diagnosis, "自主诊断").getParent()).getChildAt(0));
+        click(popup().findViewById(R.id.quanke));
+        View notice = dialog(CommonDialogChapterInfo.class).getWindow().getDecorView();
+        if (book != null) {
+            click(withText(notice, book));
+        }
+        click(withText(notice, "确定"));
+        return startNext(WrongPriacticeInfoActivity.class);
     }
 
     /** J61: variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */

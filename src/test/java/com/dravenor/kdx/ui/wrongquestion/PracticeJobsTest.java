@@ -93,12 +93,14 @@ public class PracticeJobsTest extends AppTest {
         click(inDialog("保存并退出"));
         a = start(WrongPriacticeInfoActivity.class, general);
         click(inDialog("确定"));
-        assertEquals("[已答, 1, 未答, 1]", texts(a.findViewById(R.id.datishu)).toString());
-        click(withText(a, "下一题"));
-        answer(a, 1, "C");
+        assertEquals("[已答, 1, 未答, 8]", texts(a.findViewById(R.id.datishu)).toString());
+        for (int i = 1; i < 9; i++) { // one question of each of the 9 points of 中考数学's two books
+            click(withText(a, "下一题"));
+            answer(a, i, "C");
+        }
         click(withText(a, "提交"));
         waitFor("the report", () -> nextStarted() != null);
-        assertEquals(2, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
+        assertEquals(9, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
     }
 
     /** J55: a member downloads a week's wrong-question set as a PDF from the server, then opens it. */

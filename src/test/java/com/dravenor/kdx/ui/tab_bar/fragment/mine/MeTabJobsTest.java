@@ -53,7 +53,7 @@ public class MeTabJobsTest extends AppTest {
         waitFor("the saved profile", () -> text(info).contains("张小三") && text(info).contains("高考"));
         JsonObject me = store.user(ZHANG_UID);
         assertEquals("张小三", me.get("username").getAsString());
-        assertEquals(2, me.get("pharse_id").getAsInt());
+        assertEquals(3, me.get("pharse_id").getAsInt());
         TextView book = (TextView) ((ViewGroup) tabs.findViewById(R.id.changeBookTitle)).getChildAt(0);
         waitFor("the tabs on the 高考 textbook", () -> "人教A版高中数学必修第一册".contentEquals(book.getText()));
     }
