@@ -119,6 +119,17 @@ final class Domain {
         return out;
     }
 
+    /** The textbooks of a subject in this user's exam phase. */
+    List<JsonObject> booksOfPhase(String subjectId, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : st.where("textbooks", "subject_id", subjectId)) {
+            if (J.i(b, "pharse_id") == J.i(user, "pharse_id")) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
     List<JsonObject> questionsOfKnowledge(int knowledgeId) {
         return st.where("questions", "knowledge_id", knowledgeId);
     }

@@ -389,10 +389,7 @@ final class ReportHandler extends Handler {
         int uid = uid(r);
         JsonArray out = new JsonArray();
         int root = 0;
-        for (JsonObject b : st.where("textbooks", "subject_id", r.p("subject_id", "1"))) {
-            if (J.i(b, "pharse_id") != J.i(me(r), "pharse_id")) {
-                continue;
-            }
+        for (JsonObject b : d.booksOfPhase(r.p("subject_id", "1"), me(r))) {
             for (JsonObject ch : st.where("chapters", "textbook_id", J.i(b, "id"))) {
                 List<Integer> ids = new ArrayList<>();
                 for (JsonObject k : st.where("knowledge", "chapter_id", J.i(ch, "id"))) {

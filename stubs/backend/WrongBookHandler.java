@@ -103,18 +103,11 @@ final class WrongBookHandler extends Handler {
     // A 全科诊断 paper: the chosen book's (gradeid, a textbook id) questions, or with none chosen the
     // subject's books of the user's phase, up to question_num of each of their knowledge points.
     private Reply subjectQuestions(Request r) {
-        List<String> books = new ArrayList<>(Collections.singletonList(r.p("gradeid", "")));
-        if (books.get(0).isEmpty()) {
-            books.clear();
-            for (JsonObject b : st.where("textbooks", "subject_id", r.p("subject_id", ""))) {
-                if (J.i(b, "pharse_id") == J.i(me(r), "pharse_id")) {
-                    books.add(J.s(b, "id"));
-                }
-            }
-        }
+        List<JsonObject> books = r.p("gradeid", "").isEmpty() ? d.booksOfPhase(r.p("subject_id", ""), me(r))
+                : st.where("textbooks", "id", r.p("gradeid", ""));
         List<JsonObject> qs = new ArrayList<>();
-        for (String book : books) {
-            for (JsonObject k : st.where("knowledge", "textbook_id", book)) {
+        for (JsonObject book : books) {
+            for (JsonObject k : st.where("knowledge", "textbook_id", J.i(book, "id"))) {
                 addUpTo(qs, J.i(k, "id"), r.pi("question_num", 10));
             }
         }
