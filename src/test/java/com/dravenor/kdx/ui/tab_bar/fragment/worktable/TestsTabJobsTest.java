@@ -130,7 +130,6 @@ public class TestsTabJobsTest extends AppTest {
         waitFor("the membership screen", () -> MemberShipActivity.class.getName().equals(nextStarted()));
     }
 
-    /** The view labelled so in the list row that shows the row text. */
     /** A member's 自主测评 list with 自定义组卷 clicked. */
     private CustomizeTestListActivity selfTestList() {
         store.setMember(ZHANG_PHONE, 1, "1,2,3");
