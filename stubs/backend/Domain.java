@@ -244,9 +244,9 @@ final class Domain {
     }
 
     /**
-     * A report with its computed result: score, total, correct (rate in percent), level,
-     * right/wrong counts, the wrong question ids, per-knowledge results and the ids of the
-     * knowledge points not got (wrong_kids, a comma list).
+     * A report with its computed result: score, total (a practice without a paper is scored out of
+     * 100: its rate), correct (rate in percent), level, right/wrong counts, the wrong question ids,
+     * per-knowledge results and the ids of the knowledge points not got (wrong_kids, a comma list).
      */
     JsonObject evaluate(JsonObject report) {
         double gained = 0;
@@ -290,6 +290,10 @@ final class Domain {
             if (kc[0] != kc[1]) {
                 wrongKids.add(e.getKey());
             }
+        }
+        if (paper(J.i(report, "paper_id")) == null) {
+            gained = rate;
+            total = 100;
         }
         return J.obj("score", num(gained), "total", num(total), "correct", num(rate), "level", level(rate),
                 "right_count", right, "wrong_count", wrong, "wrong_ids", wrongIds, "knowledges", knowledges,

@@ -4,6 +4,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import com.google.gson.JsonArray;
@@ -102,9 +103,13 @@ final class HomeHandler extends Handler {
         return Reply.ok(out);
     }
 
+    // Textbooks of a subject (or all), those of the user's exam phase first: the 全科诊断 notice preselects the first.
     private Reply books(Request r) {
         JsonArray out = new JsonArray();
-        for (JsonObject b : st.all("textbooks")) {
+        List<JsonObject> books = st.all("textbooks");
+        int pharse = J.i(me(r), "pharse_id", 2);
+        books.sort(Comparator.comparing(b -> J.i(b, "pharse_id") != pharse));
+        for (JsonObject b : books) {
             String sub = r.p("subject_id", "");
             if (sub.isEmpty() || sub.equals(J.s(b, "subject_id"))) {
                 out.add(J.obj("id", J.i(b, "id"), "name", J.s(b, "name"), "subject_id", J.i(b, "subject_id")));

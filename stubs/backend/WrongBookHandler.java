@@ -94,9 +94,14 @@ final class WrongBookHandler extends Handler {
         return Reply.ok(d.practice(qs));
     }
 
-    /** Adds the first num questions of a knowledge point. */
+    /** Adds the first num questions of a knowledge point that have options: the practice page answers by choice alone. */
     private void addUpTo(List<JsonObject> qs, int knowledgeId, int num) {
-        List<JsonObject> of = d.questionsOfKnowledge(knowledgeId);
+        List<JsonObject> of = new ArrayList<>();
+        for (JsonObject q : d.questionsOfKnowledge(knowledgeId)) {
+            if (J.a(q, "options").size() > 0) {
+                of.add(q);
+            }
+        }
         qs.addAll(of.subList(0, Math.min(num, of.size())));
     }
 

@@ -3,6 +3,8 @@
 // 'paper' / 'report' (read-only review with answers). A choice goes to kzb.checkeditem(order).
 function wrongpriacticeinfo(title, knowledge_id, knowledge, structure, myanswer, right_answer, correctanswer,
                             is_zhu, subjective, type, test_id, order, answer, userver, isqianghua, knowledges) {
+    title = prime(title); knowledge = prime(knowledge); structure = prime(structure); myanswer = prime(myanswer);
+    right_answer = prime(right_answer); correctanswer = prime(correctanswer); answer = prime(answer);
     var choose = MODE === 'exam' || MODE === 'practice';
     var h = '<div>' + (has(order) ? esc(order) + '. ' : '') + rich(title) + '</div><div id="opts">';
     var chosen = has(userver) ? userver : null;
@@ -30,6 +32,8 @@ function wrongpriacticeinfo(title, knowledge_id, knowledge, structure, myanswer,
     }
     typeset();
 }
+// the app hands every ' on as "; one between two letters is the apostrophe again (mustn't, It's)
+function prime(s) { return typeof s === 'string' ? s.replace(/([A-Za-z])"(?=[A-Za-z])/g, "$1'") : s; }
 // knowledge points as links that open the knowledge page: kzb.onknowledgeCallback(id, name)
 function links(id, name, list) {
     var items = parse(list);

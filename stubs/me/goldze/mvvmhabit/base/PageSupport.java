@@ -82,7 +82,7 @@ final class PageSupport {
         Activity activity = activity();
         if (dialog == null) {
             dialog = new ProgressDialog(activity);
-            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false); // the back key closes it
         }
         dialog.setMessage(title);
         if (!activity.isFinishing() && !dialog.isShowing()) {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravenor.kdx.app.AppViewModelFactory;
 import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.data.source.http.HttpDataSourceImpl;
+import com.dravenor.kdx.entity.WrongPriacticeInfoEntity;
 import com.dravenor.kdx.ui.login.LoginActivity;
 import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
@@ -325,7 +326,7 @@ public abstract class AppTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    /** The extras of a 全科诊断 paper of 数学 as its notice sends them for a 中考 student (no 教材 offered): one question of each point of the phase's books. */
+    /** The extras of a 全科诊断 paper of 数学 as its notice sends them for a 中考 student (no 教材 offered): one question with options of each point of the phase's books. */
     protected static Bundle generalDiagnosis() {
         Bundle general = new Bundle();
         general.putInt("gototype", 3);
@@ -347,11 +348,17 @@ public abstract class AppTest {
         settle();
     }
 
-    /** Chooses an answer on the question page at this position, as its web page reports it. */
+    /** Chooses one of the options of the question page at this position, as its web page reports it (the page draws options alone). */
     protected void answer(WrongPriacticeInfoActivity a, int position, String choice) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof WrongPriacticeInfoFragment && f.getArguments().getInt("position") == position) {
+                List<WrongPriacticeInfoEntity> info = f.getArguments().getParcelableArrayList("info");
+                List<String> options = new ArrayList<>();
+                for (WrongPriacticeInfoEntity.AnswerBean o : info.get(position).getAnswer()) {
+                    options.add(o.getOrder());
+                }
+                assertTrue("question " + position + " offers " + choice + " among " + options, options.contains(choice));
                 WebView web = f.getView().findViewById(R.id.wrongpriacticeinfowebview);
                 ((WrongPriacticeInfoFragment.JsCallback) shadowOf(web).getJavascriptInterface("kzb")).checkeditem(choice);
             }

@@ -92,8 +92,8 @@ public class ReportJobsTest extends AppTest {
         assertEquals(3, startNext(SimplePlayer.class).getIntent().getIntExtra("videoid", 0));
         click(withText(a, "强化"));
         WrongPriacticeInfoActivity retry = startNext(WrongPriacticeInfoActivity.class);
-        // question_num 5 is per knowledge point: all 9 questions of the report's points.
-        assertEquals("1/9", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
+        // question_num 5 is per knowledge point: all 7 questions with options of the report's points.
+        assertEquals("1/7", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
     }
 
     /** J51 rules: a non-member sees no ranking and is offered the membership; an empty report shows nothing to master. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity.WorkQuestionsetAc
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.VariantStrangthActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
@@ -194,9 +196,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("yes", practice.getIntent().getStringExtra("displaycommit"));
         assertEquals("1", practice.getIntent().getStringExtra("subject_id"));
 
-        answer(practice, 0, "A");
-        click(withText(practice, "下一题"));
-        answer(practice, 1, "x=1");
+        answer(practice, 0, "B"); // its one question with options
         click(withText(practice, "提交"));
         StrengthenActivity after = start(StrengthenActivity.class);
         waitFor("the counts", () -> text(after).contains("强化中(1)"));
@@ -225,7 +225,7 @@ public class TrainingJobsTest extends AppTest {
     @Test
     public void trainsAGeneralDiagnosis() {
         signIn(ZHANG_PHONE);
-        int diagnosed = diagnoseWrongly();
+        int diagnosed = diagnosePartlyRight();
 
         DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
         waitFor("the subjects", () -> text(diagnosis).contains("数学"));
@@ -251,7 +251,7 @@ public class TrainingJobsTest extends AppTest {
         settle();
         assertEquals(0, list(after).getChildCount());
 
-        diagnoseWrongly();
+        diagnosePartlyRight();
         ChapterAcitvity next = start(ChapterAcitvity.class, trains.getIntent().getExtras());
         waitFor("the diagnosis", () -> list(next).getChildCount() > 0);
         click(list(next).getChildAt(0));
@@ -261,24 +261,27 @@ public class TrainingJobsTest extends AppTest {
         assertTrue(unanswered.isFinishing());
     }
 
-    /** Submits a 全科诊断 of 数学, opened as the student does, answered all wrong; returns its report id. */
-    private int diagnoseWrongly() {
+    /** Submits a 全科诊断 of 数学, opened as the student does, only its first question right; its report scores it out of 100. Returns the report id. */
+    private int diagnosePartlyRight() {
         DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
         waitFor("the subjects", () -> text(diagnosis).contains("数学"));
         WrongPriacticeInfoActivity paper = openGeneralDiagnosis(diagnosis, null);
-        assertEquals("9", texts(paper.findViewById(R.id.datishu)).get(3)); // a question of each point of 中考数学's two books
-        for (int i = 0; i < 9; i++) {
+        assertEquals("8", texts(paper.findViewById(R.id.datishu)).get(3)); // a question with options of each point of 中考数学's two books that has one
+        for (int i = 0; i < 8; i++) {
             if (i > 0) {
                 click(withText(paper, "下一题"));
             }
-            answer(paper, i, "D");
+            answer(paper, i, i == 0 ? "B" : "D");
         }
         click(withText(paper, "提交"));
+        PersonalReportActivity report = startNext(PersonalReportActivity.class);
+        waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
+        assertEquals(12.5f, ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
         List<JsonObject> reports = store.reports(ZHANG_UID);
         return reports.get(reports.size() - 1).get("id").getAsInt();
     }
 
-    /** J60: a 高考 student's 全科诊断 is of his phase's books; once they have come, the notice offers them and the chosen one makes the paper. */
+    /** J60: a 高考 student's 全科诊断 is of his phase's books; 请稍后… closes with Back; once the books have come, the notice offers his own first and the chosen one makes the paper. */
     @Test
     public void diagnosesAllOfASubjectFromTheChosenBook() {
         signIn("13900139003");
@@ -287,10 +290,15 @@ public class TrainingJobsTest extends AppTest {
         WrongPriacticeInfoActivity own = openGeneralDiagnosis(diagnosis, null);
         assertEquals("", own.getIntent().getStringExtra("gradeid"));
         assertEquals("1", texts(own.findViewById(R.id.datishu)).get(3)); // 人教A版高中数学必修第一册's one point
+        ProgressDialog wait = dialog(ProgressDialog.class);
+        wait.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        wait.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(wait.isShowing());
 
-        WrongPriacticeInfoActivity chosen = openGeneralDiagnosis(diagnosis, "教材3");
-        assertEquals("610", chosen.getIntent().getStringExtra("gradeid"));
-        assertEquals("1", texts(chosen.findViewById(R.id.datishu)).get(3));
+        assertEquals("610", openGeneralDiagnosis(diagnosis, null).getIntent().getStringExtra("gradeid"));
+        WrongPriacticeInfoActivity chosen = openGeneralDiagnosis(diagnosis, "教材2");
+        assertEquals("286", chosen.getIntent().getStringExtra("gradeid"));
+        assertEquals("6", texts(chosen.findViewById(R.id.datishu)).get(3)); // 人教版九年级数学's points with a question with options
     }
 
     /** Opens 全科诊断 as the student does: 自主诊断, 全科诊断, its notice (with this 教材 chosen when given), 确定. */

@@ -29,7 +29,7 @@ import java.util.List;
 
 public class PracticeJobsTest extends AppTest {
 
-    /** J56: practise a chapter's questions, submit; the backend stores and scores it; its report opens. */
+    /** J56: practise a chapter's questions, submit; the backend stores and scores it out of 100; its report opens. */
     @Test
     public void practisesAndSubmits() {
         signIn(ZHANG_PHONE);
@@ -43,7 +43,7 @@ public class PracticeJobsTest extends AppTest {
         JsonObject saved = reports.get(reports.size() - 1);
         assertEquals("[{\"question_id\":5001,\"my_answer\":\"B\",\"is_right\":\"\"},"
                 + "{\"question_id\":5002,\"my_answer\":\"A\",\"is_right\":\"\"}]", saved.get("answers").toString());
-        assertEquals("10", saved.getAsJsonObject("result").get("score").getAsString());
+        assertEquals("50", saved.getAsJsonObject("result").get("score").getAsString()); // 1 of 2 right, out of 100
         PersonalReportActivity report = startNext(PersonalReportActivity.class);
         waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
         float mine = ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
@@ -93,14 +93,14 @@ public class PracticeJobsTest extends AppTest {
         click(inDialog("保存并退出"));
         a = start(WrongPriacticeInfoActivity.class, general);
         click(inDialog("确定"));
-        assertEquals("[已答, 1, 未答, 8]", texts(a.findViewById(R.id.datishu)).toString());
-        for (int i = 1; i < 9; i++) { // one question of each of the 9 points of 中考数学's two books
+        assertEquals("[已答, 1, 未答, 7]", texts(a.findViewById(R.id.datishu)).toString());
+        for (int i = 1; i < 8; i++) { // one question with options of each of 8 points of 中考数学's two books
             click(withText(a, "下一题"));
             answer(a, i, "C");
         }
         click(withText(a, "提交"));
         waitFor("the report", () -> nextStarted() != null);
-        assertEquals(9, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
+        assertEquals(8, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
     }
 
     /** J55: a member downloads a week's wrong-question set as a PDF from the server, then opens it. */

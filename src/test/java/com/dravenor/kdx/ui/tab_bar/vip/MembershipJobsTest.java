@@ -42,38 +42,40 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public class MembershipJobsTest extends AppTest {
 
     private static final String LI_PHONE = "13800138002";
+    private static final String WANG_PHONE = "13900139003";
+    private static final int WANG_UID = 141032;
 
     /** The membership screen as a failed vipAuth opens it (全部知识点 in the strengthening tab). */
-    private MemberShipActivity membershipScreen() {
-        TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
+    private MemberShipActivity membershipScreen(String phone) {
+        TabBarActivity tabs = openTab(phone, "错题强化");
         click(row(tabs, "全部知识点"));
         waitFor("the membership screen", () -> nextStarted() != null);
         return startNext(MemberShipActivity.class);
     }
 
-    /** J45: a membership is ordered with WeChat Pay; the payment never happens. */
+    /** J45: a 高考 student's membership of his phase is ordered with WeChat Pay; the payment never happens. */
     @Test
     public void ordersAMembershipWithWechatPay() {
-        MemberShipActivity membership = membershipScreen();
+        MemberShipActivity membership = membershipScreen(WANG_PHONE);
         assertTrue(text(membership).contains("数学单科会员（一年）\n￥198.00\n1年会员"));
         assertTrue(text(membership).contains("全科会员（一年）\n￥365.00\n1年会员"));
         click(withText(membership, "在线支付"));
         click(row(membership, "全科会员（一年）"));
         click(withText(membership, "立即开通"));
-        waitFor("the order", () -> store.orders(ZHANG_UID).size() == 2);
-        JsonObject order = store.orders(ZHANG_UID).get(1);
-        assertEquals(2, order.get("good_id").getAsInt());
+        waitFor("the order", () -> store.orders(WANG_UID).size() == 1);
+        JsonObject order = store.orders(WANG_UID).get(0);
+        assertEquals(5, order.get("good_id").getAsInt()); // 高考's 全科会员
         assertEquals("365.00", order.get("price").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         waitFor("the pay answer", () -> "支付失败".equals(toast()));
         assertFalse(membership.isFinishing());
-        assertFalse(store.isMember(ZHANG_UID));
+        assertFalse(store.isMember(WANG_UID));
     }
 
     /** J45: no goods chosen sends nothing; a card code is refused and the screen stays. */
     @Test
     public void membershipNeedsGoodsAndAValidCard() {
-        MemberShipActivity membership = membershipScreen();
+        MemberShipActivity membership = membershipScreen(ZHANG_PHONE);
         click(withText(membership, "立即开通"));
         assertEquals("请选择课程", toast());
         click(row(membership, "数学单科会员（一年）"));
