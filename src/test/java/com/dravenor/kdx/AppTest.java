@@ -29,6 +29,7 @@ import com.dravenor.kdx.ui.tab_bar.activity.TabBarActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.OnlineStrangthInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.dravenor.kdx.ui.wrongquestion.fragment.WrongPriacticeInfoFragment;
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -305,6 +306,11 @@ public abstract class AppTest {
     /** The view showing this text in the dialog shown last (dialog buttons have no ids). */
     protected static TextView inDialog(String text) {
         return withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** The value of a bar chart's entry in a data set. */
+    protected static float y(Activity a, int chart, int set, int entry) {
+        return ((BarChart) a.findViewById(chart)).getData().getDataSetByIndex(set).getEntryForIndex(entry).getY();
     }
 
     /** Tells the WebView's client that its page has loaded (Robolectric loads nothing), so the app hands it its data. */

@@ -198,10 +198,6 @@ public class ReportJobsTest extends AppTest {
         return b;
     }
 
-    private static float y(Activity a, int chart, int set, int entry) {
-        return ((BarChart) a.findViewById(chart)).getData().getDataSetByIndex(set).getEntryForIndex(entry).getY();
-    }
-
     private static Bundle subject(String id) {
         Bundle b = new Bundle();
         b.putString("activity", "ExamAnchorView");

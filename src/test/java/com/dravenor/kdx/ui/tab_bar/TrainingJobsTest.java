@@ -276,7 +276,7 @@ public class TrainingJobsTest extends AppTest {
         click(withText(paper, "提交"));
         PersonalReportActivity report = startNext(PersonalReportActivity.class);
         waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
-        assertEquals(12.5f, ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+        assertEquals(12.5f, y(report, R.id.sbquestionchart, 0, 1), 0);
         List<JsonObject> reports = store.reports(ZHANG_UID);
         return reports.get(reports.size() - 1).get("id").getAsInt();
     }

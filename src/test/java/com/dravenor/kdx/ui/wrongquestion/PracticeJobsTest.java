@@ -46,8 +46,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals("50", saved.getAsJsonObject("result").get("score").getAsString()); // 1 of 2 right, out of 100
         PersonalReportActivity report = startNext(PersonalReportActivity.class);
         waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
-        float mine = ((BarChart) report.findViewById(R.id.sbquestionchart)).getData().getDataSetByIndex(0).getEntryForIndex(1).getY();
-        assertEquals(saved.getAsJsonObject("result").get("score").getAsFloat(), mine, 0);
+        assertEquals(saved.getAsJsonObject("result").get("score").getAsFloat(), y(report, R.id.sbquestionchart, 0, 1), 0);
     }
 
     /** J56: a homework's targeted set (作业针对) is answered, its answers reach the set's log in order and it is done. */
