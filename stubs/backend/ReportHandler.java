@@ -161,15 +161,23 @@ final class ReportHandler extends Handler {
     private List<JsonObject> questionRows(JsonObject rep) {
         List<JsonObject> out = new ArrayList<>();
         Map<Integer, JsonObject> answers = Domain.answersById(rep);
+        List<JsonObject> questions = d.questionsOfReport(rep);
+        // a practice without a paper is scored out of 100: each question its share of it
+        double points = 0;
+        for (JsonObject q : questions) {
+            points += J.i(q, "score", 10);
+        }
+        double factor = d.paper(J.i(rep, "paper_id")) == null && points > 0 ? 100 / points : 1;
         int order = 1;
-        for (JsonObject q : d.questionsOfReport(rep)) {
+        for (JsonObject q : questions) {
             JsonObject a = answers.get(J.i(q, "id"));
             JsonObject k = d.knowledge(J.i(q, "knowledge_id"));
             int m = Domain.mark(q, a);
+            String share = Domain.num(J.i(q, "score", 10) * factor);
             out.add(J.obj("id", J.i(q, "id"), "order", order++, "name", J.s(q, "qtype_name"), "question", J.s(q, "title"),
                     "answer", J.arr(J.s(a, "my_answer")), "answer1", J.s(q, "right_answer"), "answer2", J.s(q, "analysis"),
                     "is_true", m == 1 ? 1 : 0, "knowledge", J.s(k, "name"), "knowledge_id", J.i(k, "id"),
-                    "score", m == 1 ? J.i(q, "score", 10) : 0, "total", J.i(q, "score", 10), "video_id", d.firstVideo(J.i(k, "id")),
+                    "score", m == 1 ? share : "0", "total", share, "video_id", d.firstVideo(J.i(k, "id")),
                     "weightname", J.s(k, "weightname"), "chapter", d.chapterName(k), "unit", d.sectionName(k),
                     "diff", J.i(q, "difficulty", 2), "is_get", m == 1 ? 1 : 0));
         }
@@ -204,7 +212,7 @@ final class ReportHandler extends Handler {
         JsonArray out = new JsonArray();
         for (JsonObject row : questionRows(rep)) {
             out.add(J.obj("question", J.s(row, "question"), "answer", J.a(row, "answer"), "answer1", J.s(row, "answer1"),
-                    "score", J.i(row, "score"), "total", J.i(row, "total"), "order", J.i(row, "order")));
+                    "score", J.s(row, "score"), "total", J.s(row, "total"), "order", J.i(row, "order")));
         }
         return out;
     }

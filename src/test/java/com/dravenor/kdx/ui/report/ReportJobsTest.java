@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravenor.kdx.AppTest;
 import com.dravenor.kdx.R;
@@ -35,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class ReportJobsTest extends AppTest {
 
@@ -92,8 +96,8 @@ public class ReportJobsTest extends AppTest {
         assertEquals(3, startNext(SimplePlayer.class).getIntent().getIntExtra("videoid", 0));
         click(withText(a, "强化"));
         WrongPriacticeInfoActivity retry = startNext(WrongPriacticeInfoActivity.class);
-        // question_num 5 is per knowledge point: all 7 questions with options of the report's points.
-        assertEquals("1/7", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
+        // question_num 5 is per knowledge point: all 8 questions with options of the report's points.
+        assertEquals("1/8", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
     }
 
     /** J51 rules: a non-member sees no ranking and is offered the membership; an empty report shows nothing to master. */
@@ -141,6 +145,26 @@ public class ReportJobsTest extends AppTest {
         paper.putString("practice_id", "302");
         AnglesQuestionsActivity analysis = start(AnglesQuestionsActivity.class, paper);
         assertEquals(questions, ((TabLayout) analysis.findViewById(R.id.anglesQuestionstimutable)).getTabCount());
+    }
+
+    /** J52 rule: a practice without a paper is scored out of 100, and its 成绩榜 rows add up to its score. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void practiceRowsAddUpToItsScore() {
+        signIn(ZHANG_PHONE);
+        store.collection("reports").add(JsonParser.parseString("{\"id\":9101,\"uid\":141030,\"textbook_id\":286,\"subject_id\":1,"
+                + "\"answers\":[{\"question_id\":5011,\"my_answer\":\"A\"},{\"question_id\":5013,\"my_answer\":\"A\"},"
+                + "{\"question_id\":5012,\"my_answer\":\"x=3\",\"is_right\":\"2\"}]}"));
+        PersonalReportActivity report = start(PersonalReportActivity.class, practice(9101));
+        waitFor("the report", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
+        click(clickable(withText(report, "成绩榜")));
+        RecyclerView rows = list(startNext(ScoreBoardActivity.class));
+        float sum = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            sum += Float.parseFloat(((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        assertEquals(3, rows.getChildCount());
+        assertEquals(y(report, R.id.sbquestionchart, 0, 1), sum, 0.01);
     }
 
     /** J53: a member's homework report with its photos, answers and knowledge videos. */

@@ -266,8 +266,8 @@ public class TrainingJobsTest extends AppTest {
         DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
         waitFor("the subjects", () -> text(diagnosis).contains("数学"));
         WrongPriacticeInfoActivity paper = openGeneralDiagnosis(diagnosis, null);
-        assertEquals("8", texts(paper.findViewById(R.id.datishu)).get(3)); // a question with options of each point of 中考数学's two books that has one
-        for (int i = 0; i < 8; i++) {
+        assertEquals("9", texts(paper.findViewById(R.id.datishu)).get(3)); // a question with options of each point of 中考数学's two books
+        for (int i = 0; i < 9; i++) {
             if (i > 0) {
                 click(withText(paper, "下一题"));
             }
@@ -276,7 +276,7 @@ public class TrainingJobsTest extends AppTest {
         click(withText(paper, "提交"));
         PersonalReportActivity report = startNext(PersonalReportActivity.class);
         waitFor("the report's charts", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
-        assertEquals(12.5f, y(report, R.id.sbquestionchart, 0, 1), 0);
+        assertEquals(11.11f, y(report, R.id.sbquestionchart, 0, 1), 0);
         List<JsonObject> reports = store.reports(ZHANG_UID);
         return reports.get(reports.size() - 1).get("id").getAsInt();
     }
@@ -298,7 +298,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("610", openGeneralDiagnosis(diagnosis, null).getIntent().getStringExtra("gradeid"));
         WrongPriacticeInfoActivity chosen = openGeneralDiagnosis(diagnosis, "教材2");
         assertEquals("286", chosen.getIntent().getStringExtra("gradeid"));
-        assertEquals("6", texts(chosen.findViewById(R.id.datishu)).get(3)); // 人教版九年级数学's points with a question with options
+        assertEquals("7", texts(chosen.findViewById(R.id.datishu)).get(3)); // 人教版九年级数学's points with a question with options
     }
 
     /** Opens 全科诊断 as the student does: 自主诊断, 全科诊断, its notice (with this 教材 chosen when given), 确定. */

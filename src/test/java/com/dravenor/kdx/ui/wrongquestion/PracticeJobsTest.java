@@ -92,14 +92,14 @@ public class PracticeJobsTest extends AppTest {
         click(inDialog("保存并退出"));
         a = start(WrongPriacticeInfoActivity.class, general);
         click(inDialog("确定"));
-        assertEquals("[已答, 1, 未答, 7]", texts(a.findViewById(R.id.datishu)).toString());
-        for (int i = 1; i < 8; i++) { // one question with options of each of 8 points of 中考数学's two books
+        assertEquals("[已答, 1, 未答, 8]", texts(a.findViewById(R.id.datishu)).toString());
+        for (int i = 1; i < 9; i++) { // one question with options of each of 9 points of 中考数学's two books
             click(withText(a, "下一题"));
             answer(a, i, "C");
         }
         click(withText(a, "提交"));
         waitFor("the report", () -> nextStarted() != null);
-        assertEquals(8, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
+        assertEquals(9, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
     }
 
     /** J55: a member downloads a week's wrong-question set as a PDF from the server, then opens it. */
