@@ -173,11 +173,11 @@ final class ReportHandler extends Handler {
             JsonObject a = answers.get(J.i(q, "id"));
             JsonObject k = d.knowledge(J.i(q, "knowledge_id"));
             int m = Domain.mark(q, a);
-            String share = Domain.num(J.i(q, "score", 10) * factor);
+            double share = J.i(q, "score", 10) * factor;
             out.add(J.obj("id", J.i(q, "id"), "order", order++, "name", J.s(q, "qtype_name"), "question", J.s(q, "title"),
                     "answer", J.arr(J.s(a, "my_answer")), "answer1", J.s(q, "right_answer"), "answer2", J.s(q, "analysis"),
                     "is_true", m == 1 ? 1 : 0, "knowledge", J.s(k, "name"), "knowledge_id", J.i(k, "id"),
-                    "score", m == 1 ? share : "0", "total", share, "video_id", d.firstVideo(J.i(k, "id")),
+                    "score", Domain.num(m == 1 ? share : m == 2 ? share / 2 : 0), "total", Domain.num(share), "video_id", d.firstVideo(J.i(k, "id")),
                     "weightname", J.s(k, "weightname"), "chapter", d.chapterName(k), "unit", d.sectionName(k),
                     "diff", J.i(q, "difficulty", 2), "is_get", m == 1 ? 1 : 0));
         }

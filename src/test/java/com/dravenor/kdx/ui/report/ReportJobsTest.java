@@ -154,7 +154,7 @@ public class ReportJobsTest extends AppTest {
         signIn(ZHANG_PHONE);
         store.collection("reports").add(JsonParser.parseString("{\"id\":9101,\"uid\":141030,\"textbook_id\":286,\"subject_id\":1,"
                 + "\"answers\":[{\"question_id\":5011,\"my_answer\":\"A\"},{\"question_id\":5013,\"my_answer\":\"A\"},"
-                + "{\"question_id\":5012,\"my_answer\":\"x=3\",\"is_right\":\"2\"}]}"));
+                + "{\"question_id\":5012,\"my_answer\":\"x=3\",\"is_right\":\"3\"}]}"));
         PersonalReportActivity report = start(PersonalReportActivity.class, practice(9101));
         waitFor("the report", () -> ((BarChart) report.findViewById(R.id.sbquestionchart)).getData() != null);
         click(clickable(withText(report, "成绩榜")));
