@@ -446,7 +446,7 @@ public interface DemoApiService {
      * Query values are written in text form, for example true or 0. A null String such as schoolid
      * is left out of the URL rather than sent empty.
      */
-    @GET("http://print.host-a.example/Home/PersonStrengtheningExam/")
+    @GET("https://print.host-a.example/Home/PersonStrengtheningExam/")
     Observable<ResponseBody> getLanmuPath(@Query("id")String id,@Query("schoolid")String schoolid,@Query("name")String name,@Query("pageSizeA4OrA3")boolean pageSizeA4OrA3,@Query("horOrVer")boolean horOrVer,@Query("homeWorkOrTest")int homeWorkOrTest,@Query("singleOrDoubleColumn")boolean singleOrDoubleColumn,@Query("pdfOrDocxOrDoc")int pdfOrDocxOrDoc);
 
     /**
@@ -454,7 +454,7 @@ public interface DemoApiService {
      * endtime as startTime and endTime. Booleans become the text true or false, and the int values
      * are always present.
      */
-    @GET("http://print.host-a.example/Home/ErrorCommon/")
+    @GET("https://print.host-a.example/Home/ErrorCommon/")
     Observable<ResponseBody> getLanMu(@Query("id")int i,@Query("name")String name,@Query("pageSizeA4OrA3")boolean pageSizeA4OrA3,@Query("horOrVer")boolean horOrVer,@Query("homeWorkOrTest")int homeWorkOrTest,@Query("singleOrDoubleColumn")boolean singleOrDoubleColumn,@Query("pdfOrDocxOrDoc")int pdfOrDocxOrDoc,@Query("uid")int uid,@Query("subjectId")int less,@Query("startTime")int strtime,@Query("endTime")int endtime);
 
     /**
