@@ -276,15 +276,15 @@ public class ExamtableFragmentBindingImpl extends ExamtableFragmentBinding  {
                 }
 
                 if ((dirtyFlags & 0xdL) != 0) {
-                        // A non-null list must hold at least three entries, because indexes 0, 1
-                        // and 2 are read with List.get.
+                        // Indexes 0, 1 and 2 are read only when the list holds them; a missing
+                        // entry is treated as a null entry.
                         if (viewModelStrangthstatus != null) {
                             // read viewModel.strangthstatus.get()[2]
-                            viewModelStrangthstatus2 = viewModelStrangthstatus.get(2);
+                            viewModelStrangthstatus2 = viewModelStrangthstatus.size() > 2 ? viewModelStrangthstatus.get(2) : null;
                             // read viewModel.strangthstatus.get()[0]
-                            viewModelStrangthstatus0 = viewModelStrangthstatus.get(0);
+                            viewModelStrangthstatus0 = viewModelStrangthstatus.size() > 0 ? viewModelStrangthstatus.get(0) : null;
                             // read viewModel.strangthstatus.get()[1]
-                            viewModelStrangthstatus1 = viewModelStrangthstatus.get(1);
+                            viewModelStrangthstatus1 = viewModelStrangthstatus.size() > 1 ? viewModelStrangthstatus.get(1) : null;
                         }
 
 
