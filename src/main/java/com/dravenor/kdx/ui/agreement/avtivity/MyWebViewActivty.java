@@ -210,6 +210,7 @@ public class MyWebViewActivty extends BaseActivity<ActivityWebBinding, MyWebView
     @Override
     protected void onResume() {
         if (null != binding.Web) {
+            binding.Web.resumeTimers();
             binding.Web.onResume();
         }
         super.onResume();
