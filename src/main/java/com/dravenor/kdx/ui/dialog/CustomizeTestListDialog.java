@@ -464,9 +464,10 @@ public class CustomizeTestListDialog extends Dialog {
                         } else {
                             treeNode.getValue().setDisabled(false);
                         }
-                        // Ancestor flags are set or cleared from this leaf's sibling group alone.
-                        // If any sibling is flagged, every ancestor is flagged; otherwise every
-                        // ancestor is cleared.
+                        // Ancestor flags are set or cleared from this leaf's sibling group.
+                        // If any sibling is flagged, every ancestor is flagged; otherwise the
+                        // parent is cleared and each higher ancestor stays flagged only while
+                        // one of its children is flagged.
                         boolean b = false;
                         for (TreeNode<CacheCustomKnowledgeTest> childTreeNode : treeNode.getParent().getChildren()){
                             if (childTreeNode.getValue().isDisabled()){
@@ -486,9 +487,9 @@ public class CustomizeTestListDialog extends Dialog {
                         }else {
                             treeNode.getParent().getValue().setDisabled(false);
                             if (treeNode.getParent().getParent() != null) {
-                                treeNode.getParent().getParent().getValue().setDisabled(false);
+                                treeNode.getParent().getParent().getValue().setDisabled(hasDisabledChild(treeNode.getParent().getParent()));
                                 if (treeNode.getParent().getParent().getParent() != null)
-                                    treeNode.getParent().getParent().getParent().getValue().setDisabled(false);
+                                    treeNode.getParent().getParent().getParent().getValue().setDisabled(hasDisabledChild(treeNode.getParent().getParent().getParent()));
                             }
                         }
 
@@ -519,6 +520,15 @@ public class CustomizeTestListDialog extends Dialog {
 
 
 
+
+    private boolean hasDisabledChild(TreeNode<CacheCustomKnowledgeTest> node) {
+        for (TreeNode<CacheCustomKnowledgeTest> child : node.getChildren()) {
+            if (child.getValue().isDisabled()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public CustomizeTestListDialog setOnClickBottomListener(CustomizeTestListDialog.OnClickBottomListener onClickBottomListener) {
         this.onClickBottomListener = onClickBottomListener;
