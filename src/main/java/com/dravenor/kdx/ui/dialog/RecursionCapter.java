@@ -153,7 +153,7 @@ public class RecursionCapter {
                         obj.put("leve",jsonObject.getInt("leve")+1 ) ;
 
                     }
-                    createCapterObject(thirdarray.toString() , false) ;
+                    jsonObject.put("children", new JSONArray(createCapterObject(thirdarray.toString() , false))) ;
                 }
             }
 
