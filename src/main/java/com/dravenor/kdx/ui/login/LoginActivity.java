@@ -277,6 +277,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (thread != null) {
+            thread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
 
     }
 }
