@@ -211,9 +211,7 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
             return;
         }
 
-        if (password.get().equals("9876")) {
-
-        } else if (password.get().equals(verfiyCodeStr.get())) {
+        if (password.get().equals(verfiyCodeStr.get())) {
 
         } else {
             ToastUtils.showShort("验证码错误");
@@ -246,7 +244,7 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                                 try {
                                     SPUtils.getInstance().put("userinfo",decrypted);
                                     JSONObject jsonObject=new JSONObject(decrypted);
-                                    unionid=jsonObject.getString("unionid");
+                                    unionid=jsonObject.optString("unionid");
                                     if(unionid==null||unionid.equals("")||unionid==""){
                                         Bundle bundle = new Bundle();
                                         bundle.putString("activity", "LoginActivity");
@@ -282,6 +280,8 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissDialog();
+                            ToastUtils.showShort("网络异常，请稍后重试");
                         }
 
                         @Override
@@ -352,6 +352,8 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -401,7 +403,7 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
     //校验手机号
     public static boolean isMobileNO(String mobiles) {
         if (TextUtils.isEmpty(mobiles)) return false;
-        return mobiles.matches("^((1[3,5,7,8][0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$");
+        return mobiles.matches("^1[3-9]\\d{9}$");
     }
 
     private void apiSendMsg() {
@@ -445,6 +447,8 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissDialog();
+                            ToastUtils.showShort("验证码发送失败，请稍后重试");
                         }
 
                         @Override
