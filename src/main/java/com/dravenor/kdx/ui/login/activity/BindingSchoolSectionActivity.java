@@ -108,7 +108,9 @@ public class BindingSchoolSectionActivity extends BaseActivity<ActivityBindingst
 
             }
         });
-        ((RadioButton) subjectgroup.getChildAt(0)).setChecked(true);
+        Object saved = viewModel.selectedTag.get();
+        int start = saved instanceof Integer && (Integer) saved < subjectgroup.getChildCount() ? (Integer) saved : 0;
+        ((RadioButton) subjectgroup.getChildAt(start)).setChecked(true);
         pharsereview.findViewById(R.id.commit_textbook).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
