@@ -125,7 +125,8 @@ public class BindingSchoolStationVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("请求失败");
                     }
 
                     @Override
@@ -171,7 +172,8 @@ public class BindingSchoolStationVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("请求失败");
                     }
 
                     @Override
@@ -218,7 +220,8 @@ public class BindingSchoolStationVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("请求失败");
                     }
 
                     @Override
@@ -267,7 +270,8 @@ public class BindingSchoolStationVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("请求失败");
                     }
 
                     @Override
