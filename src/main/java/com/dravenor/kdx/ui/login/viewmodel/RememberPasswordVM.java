@@ -72,6 +72,12 @@ public class RememberPasswordVM extends ToolbarViewModel<DemoRepository> {
                     ToastUtils.showShortSafe(response.getMsg());
                     finish();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissDialog();
+                super.onError(e);
+            }
         });
     }
     /**
@@ -98,6 +104,12 @@ public class RememberPasswordVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 // The server message is only shown; no field or event changes here.
                 ToastUtils.showShortSafe(response.getMsg());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissDialog();
+                super.onError(e);
             }
         });
     }
