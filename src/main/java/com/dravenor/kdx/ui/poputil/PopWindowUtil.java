@@ -67,6 +67,9 @@ public class PopWindowUtil {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(activity, 1f);
+                if (mPopupWindow == popupWindow) {
+                    mPopupWindow = null;
+                }
             }
         });
         popupWindow.showAtLocation(parent, Gravity.BOTTOM | gravity, x, y);
