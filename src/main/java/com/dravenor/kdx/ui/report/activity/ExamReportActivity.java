@@ -154,7 +154,7 @@ public class ExamReportActivity extends BaseActivity<ExamreportLayoutBinding, Ex
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                onTabSelected(tab);
             }
         });
         //scrollview设置监听
