@@ -688,6 +688,7 @@ public class PersonalReportActivity extends BaseActivity<ActivityPersionalreport
                         questions.remove(questions.length() - 1);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        questions = new JSONArray();
                     }
                     js3 = questions.toString();
                     // Every backslash is stripped from the serialised array. For example,
@@ -700,7 +701,7 @@ public class PersonalReportActivity extends BaseActivity<ActivityPersionalreport
                         if (ifget.get(tihao).getTitle().startsWith("http")) {
                             // The URL is escaped with htmlAttr so it cannot close the src
                             // attribute early.
-                            js1 = "<img src=\"" + htmlAttr(ifget.get(tihao).getQuestion()) + "\" width= 100% height= 100% >";
+                            js1 = "<img src=\"" + htmlAttr(title) + "\" width= 100% height= 100% >";
                         } else {
                             js1 = title;
                         }
