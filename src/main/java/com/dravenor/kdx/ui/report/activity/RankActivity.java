@@ -58,7 +58,7 @@ public class RankActivity extends BaseActivity<ActivityRankLayoutBinding, RankVM
             viewModel.getReportOrders("1",chapter);
         }else{
 
-            if(getuserlevel()){
+            if(getuserlevel()&&!"ScoreBoardActivity".equals(activitytype)){
                 binding.mingcill.setVisibility(View.VISIBLE);
             }else{
                 binding.mingcill.setVisibility(View.GONE);
