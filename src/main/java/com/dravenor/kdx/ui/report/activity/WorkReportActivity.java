@@ -79,6 +79,10 @@ public class WorkReportActivity extends BaseActivity<WorkreportLayoutBinding, Wo
     private void initTablayoutView() {
         // Only tabTxt's length is used, which fixes five anchors. Each anchor is also kept in
         // anchorList so the scroll callback can read its top.
+        for (WorkAnchorView old : anchorList) {
+            binding.container.removeView(old);
+        }
+        anchorList.clear();
         for (int i = 0; i < tabTxt.length; i++) {
             WorkAnchorView anchorView = new WorkAnchorView(this, i, viewModel.entities, viewModel.workentity.get(),viewModel.TestObserv.getValue());
             anchorView.setTvAnchor("asdasd");
