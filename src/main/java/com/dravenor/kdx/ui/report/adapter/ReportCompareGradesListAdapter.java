@@ -38,10 +38,10 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.item_examcomparegrades_km.setText(entities.get(position).getSubject());
         // getHeightscore must parse as a number. A non-numeric string throws NumberFormatException
-        // and null throws NullPointerException. This difference is shown unformatted, so float
-        // noise can appear, for example 87.3 minus 90.1 may print as -2.800003.
+        // and null throws NullPointerException. This difference is rounded to one decimal place,
+        // like the average difference below.
         float asds = entities.get(position).getMyscore()-Float.valueOf(entities.get(position).getHeightscore());
-        holder.deferenceheightcode.setText(String.valueOf(asds));
+        holder.deferenceheightcode.setText(new DecimalFormat("0.0").format(asds));
         holder.heightscore.setText(entities.get(position).getHeightscore());
         holder.examreportmyscore.setText(String.valueOf(entities.get(position).getMyscore()));
         holder.avgscore.setText(entities.get(position).getAvg());
