@@ -2,6 +2,7 @@ package com.dravenor.kdx.ui.report.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,8 @@ public class ReportKnowledgeAdapter extends RecyclerView.Adapter<ReportKnowledge
             holder.knowledgexl.setOnClickListener(null);
         }else {
             holder.mastered_img.setImageDrawable(context.getResources().getDrawable(R.drawable.dismastered));
+            holder.knowledgevd.setBackground(holder.knowledgevdBg);
+            holder.knowledgexl.setBackground(holder.knowledgexlBg);
             // The video button is wired only when the point has a video id. Otherwise it is greyed
             // and made unclickable.
             if (knowledgeInfoBeans.get(position).getVideo_id() != null){
@@ -108,6 +111,7 @@ public class ReportKnowledgeAdapter extends RecyclerView.Adapter<ReportKnowledge
         private TextView title,banji_avg;
         private ImageView mastered_img;
         private Button knowledgevd,knowledgexl;
+        private Drawable knowledgevdBg,knowledgexlBg;
         public ViewHolder(View view){
             super(view);
             title = (TextView)view.findViewById(R.id.title);
@@ -115,6 +119,8 @@ public class ReportKnowledgeAdapter extends RecyclerView.Adapter<ReportKnowledge
             mastered_img = (ImageView)view.findViewById(R.id.mastered_img);
             knowledgevd = (Button)view.findViewById(R.id.knowledgevd);
             knowledgexl = (Button)view.findViewById(R.id.knowledgexl);
+            knowledgevdBg = knowledgevd.getBackground();
+            knowledgexlBg = knowledgexl.getBackground();
         }
     }
 }
