@@ -46,6 +46,8 @@ public class ReportScoreInfoAdapter extends RecyclerView.Adapter<ReportScoreInfo
         // Is_zhu 0 shows the correct answer and the student's answer as text. Any other value
         // shows the two image links instead.
         if (testinfo.get(position).getIs_zhu() == 0){
+            holder.gread_img.setVisibility(View.GONE);
+            holder.myanswer_img.setVisibility(View.GONE);
             holder.gread.setVisibility(View.VISIBLE);
             holder.gread.setText(testinfo.get(position).getAnswer1());
             holder.myanswer.setVisibility(View.VISIBLE);
@@ -54,6 +56,8 @@ public class ReportScoreInfoAdapter extends RecyclerView.Adapter<ReportScoreInfo
             holder.myanswer.setText((CharSequence) testinfo.get(position).getMy_answer().get(0));
 
         }else {
+            holder.gread.setVisibility(View.GONE);
+            holder.myanswer.setVisibility(View.GONE);
             holder.gread_img.setVisibility(View.VISIBLE);
             holder.gread_img_s.setImageDrawable(context.getResources().getDrawable(R.drawable.lookrightanswer));
             holder.myanswer_img.setVisibility(View.VISIBLE);
