@@ -15,6 +15,7 @@ public class MyValueFormatter extends ValueFormatter {
     private String mText = "";
 
     private DecimalFormat mFormat;
+    private final DecimalFormat mLargeFormat = new DecimalFormat("##0.00E00");
 
     public MyValueFormatter() {
         mFormat = new DecimalFormat("##0.00");
@@ -79,7 +80,7 @@ public class MyValueFormatter extends ValueFormatter {
      */
     private String makePretty(double number) {
 
-        String r = mFormat.format(number);
+        String r = Math.abs(number) < 1000 ? mFormat.format(number) : mLargeFormat.format(number);
 
         // the suffix index is taken from the two digits at the end of an exponent
         if (r.contains("E")) {
