@@ -68,7 +68,7 @@ public class AnglesQuestionsVM extends  ToolbarViewModel<DemoRepository> {
                                 // my_answer holds JSON text; tokenising it separates an encoded
                                 // array from a single value. For example, ["A","C"] stays a
                                 // two-element array, while B becomes ["B"].
-                                Object nextValue = new JSONTokener(myAnswerString).nextValue();
+                                Object nextValue = myAnswerString.isEmpty() ? new JSONArray() : new JSONTokener(myAnswerString).nextValue();
                                 // A my_answer that cannot be tokenised throws JSONException, which
                                 // ends the whole loop: data keeps its old value and updatui does
                                 // not fire.
