@@ -109,6 +109,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         if (jsonObject == null) {
             return;
