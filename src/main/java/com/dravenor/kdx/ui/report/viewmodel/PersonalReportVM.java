@@ -166,12 +166,11 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
                     JSONObject dataobjec2 = dataarr.getJSONObject(j);
 
                     if (dataobjec2.has("answer")) {
-                        // getString also returns the JSON text of a non-string value, so an
-                        // existing array reads as "[...]" and is left alone, while a plain string
-                        // such as "A" becomes ["A"]. Any string already holding "[" is not
-                        // wrapped.
+                        // getString also returns the JSON text of a non-string value. An existing
+                        // array is left alone, while any other value, such as the plain string
+                        // "A", becomes ["A"].
                         String answerstring = dataobjec2.getString("answer");
-                        if (!answerstring.contains("[")) {
+                        if (!(dataobjec2.get("answer") instanceof JSONArray)) {
                             JSONArray arr = new JSONArray();
                             arr.put(answerstring);
                             dataobjec2.put("answer", arr);
@@ -193,7 +192,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
 
                     if (dataobjec2.has("answer")) {
                         String answerstring = dataobjec2.getString("answer");
-                        if (!answerstring.contains("[")) {
+                        if (!(dataobjec2.get("answer") instanceof JSONArray)) {
                             JSONArray arr = new JSONArray();
                             arr.put(answerstring);
                             dataobjec2.put("answer", arr);
@@ -214,7 +213,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
 
                     if (dataobjec2.has("answer")) {
                         String answerstring = dataobjec2.getString("answer");
-                        if (!answerstring.contains("[")) {
+                        if (!(dataobjec2.get("answer") instanceof JSONArray)) {
                             JSONArray arr = new JSONArray();
                             arr.put(answerstring);
                             dataobjec2.put("answer", arr);
@@ -232,7 +231,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
                 JSONObject questiionsobjec2 = questionsobjec.getJSONObject(i);
                 if (questiionsobjec2.has("answer")) {
                     String answerstring = questiionsobjec2.getString("answer");
-                    if (!answerstring.contains("[")) {
+                    if (!(questiionsobjec2.get("answer") instanceof JSONArray)) {
                         JSONArray arr = new JSONArray();
                         arr.put(answerstring);
                         questiionsobjec2.put("answer", arr);
@@ -367,6 +366,7 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // After an error merge stops, onComplete never runs and no report is
                         // built.
+                        dismissDialog();
                         Log.i("TAG", "onError: " + e.getMessage());
 
                     }
