@@ -47,10 +47,12 @@ public class RankVM  extends ToolbarViewModel<DemoRepository> {
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)  //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
-                    // The progress dialog opens on subscribe and is closed at the top of onResult.
+                    // The progress dialog opens on subscribe and is closed when the request ends.
                     showDialog();
 
-                }).subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
+                })
+                .doFinally(this::dismissDialog)
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
             @Override
             public void onResult(BaseResponse<List<OrdersEntity>> response) {
                 dismissDialog();
