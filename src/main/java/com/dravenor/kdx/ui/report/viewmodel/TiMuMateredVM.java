@@ -18,6 +18,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +126,8 @@ public class TiMuMateredVM extends ToolbarViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                dismissDialog();
+                ToastUtils.showShort("网络异常，请稍后再试");
             }
 
             @Override
