@@ -355,6 +355,10 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
             @Override
             public void onSuccess(ResponseBody t) {
                 Log.i("TAG", "onSuccess: 文件下载完成！");
+                progressDialog.dismiss();
+                if ("true".equals(pgyResultEntity.getNeedForceUpdate())) {
+                    rxDialogSureCancel.show();
+                }
                 RxAppTool.installApp(TabBarActivity.this, destFileDir + "/" + "kdx.apk");
             }
 
@@ -370,6 +374,9 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                 ToastUtils.showShort("文件下载失败！");
                 //隐藏进度条
                 progressDialog.dismiss();
+                if ("true".equals(pgyResultEntity.getNeedForceUpdate())) {
+                    rxDialogSureCancel.show();
+                }
              }
         });
     }
@@ -508,7 +515,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                 JSONObject jsonobj =new JSONObject(event);
                 viewModel.text_bookid.set(jsonobj.getString("text_bookid"));
                 viewModel.subject_id.set(jsonobj.getString("subject_id"));
-                viewModel.currentBook.set(jsonobj.getString("subject_name"));
+                viewModel.currentBook.set(jsonobj.optString("subject_name", viewModel.currentBook.get()));
                 ChangeFragmentStatus(viewModel.text_bookid.get(),viewModel.subject_id.get());
                 viewModel.getSubjectCache();
             } catch (JSONException e) {
