@@ -44,13 +44,13 @@ public class ExamInfoListAdapter extends BindingRecyclerViewAdapter {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         //在这里进行数据绑定操作
         ExamInfoItemVM itemVM = (ExamInfoItemVM) item;
-        RadioButton reA = binding.getRoot().getRootView().findViewById(R.id.anwserone);
-        RadioButton reB = binding.getRoot().getRootView().findViewById(R.id.answertwo);
-        RadioButton reC = binding.getRoot().getRootView().findViewById(R.id.answerthree);
-        RadioButton reD = binding.getRoot().getRootView().findViewById(R.id.answerfour);
+        RadioButton reA = binding.getRoot().findViewById(R.id.anwserone);
+        RadioButton reB = binding.getRoot().findViewById(R.id.answertwo);
+        RadioButton reC = binding.getRoot().findViewById(R.id.answerthree);
+        RadioButton reD = binding.getRoot().findViewById(R.id.answerfour);
 
-        RadioButton reR = binding.getRoot().getRootView().findViewById(R.id.right);
-        RadioButton reW = binding.getRoot().getRootView().findViewById(R.id.wrong);
+        RadioButton reR = binding.getRoot().findViewById(R.id.right);
+        RadioButton reW = binding.getRoot().findViewById(R.id.wrong);
 
         // Rows are recycled, so every mark goes back to its unselected drawable before the current
         // choice is applied. Otherwise a previous row's highlight would remain.
@@ -91,6 +91,10 @@ public class ExamInfoListAdapter extends BindingRecyclerViewAdapter {
             }
         }
         if (refreshzhu) {
+            LinearLayout recycledframe = binding.getRoot().findViewById(R.id.addimgframe);
+            if (recycledframe != null) {
+                recycledframe.removeAllViews();
+            }
             if (posni != null) {
                 for (int i = 0; i < posni.size(); i++) {
                     // posni holds Integer. Comparing it with an int unboxes it, so values are
