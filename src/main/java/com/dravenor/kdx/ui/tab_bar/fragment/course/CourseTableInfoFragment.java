@@ -113,6 +113,9 @@ public class CourseTableInfoFragment extends BaseFragment<FragmentCourseinfoBind
         Glide.with(getActivity()).load(url).into(imageView);
          resolveNormalVideoUI();
         //使用sensor控制视频的横竖屏幕
+         if (orientationUtils != null) {
+             orientationUtils.releaseListener();
+         }
          orientationUtils = null;
          orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
         // Rotation stays off until onPrepared turns it on, so the screen cannot turn before
