@@ -48,7 +48,7 @@ public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
     }
     /**
      * Loads the subjects and videos of one grade. The dialog opens on subscribe and is dismissed
-     * only in onResult. Passing this to doOnSubscribe ties the request's disposal to the view
+     * on result or error. Passing this to doOnSubscribe ties the request's disposal to the view
      * model.
      */
     public void requestgetVideos(String year,String gradename,String phaseid) {
@@ -77,6 +77,12 @@ public class CourseViewModel extends ToolbarViewModel<DemoRepository> {
                         for (CourseMainEntity.VideosBean 课程 : response.getData().getVideos()) {
                         copyvideos(课程);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
 
 
