@@ -176,6 +176,12 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -208,6 +214,12 @@ public class ExamFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                         }.getType());
                         strangthstatus.set(strangthStatusEntity);
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
 
                 });
