@@ -91,6 +91,12 @@ public class SimpleExamReportVM extends ToolbarViewModel<DemoRepository> {
                         }
                         reportevent.setValue(entity);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }
