@@ -126,6 +126,8 @@ public class StrangthAdapter extends BindingRecyclerViewAdapter {
                 // The learn button is hidden for subject id 2.
                 if (treeNode.getValue().getSubject_id() == 2){
                     learnTv.setVisibility(View.GONE);
+                } else {
+                    learnTv.setVisibility(View.VISIBLE);
                 }
                 threenode.setText(treeNode.getValue().getKnowledge());
                 ImageView ic = holder.getView(R.id.ic);
