@@ -271,12 +271,13 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         try {
                             // The body can be read only once. Its raw text passes unchanged to
-                            // geMyUserInfo and on to SendEmailCallBack. On IOException it is only
-                            // logged and no callback fires.
+                            // geMyUserInfo and on to SendEmailCallBack. On IOException it is
+                            // logged, a message is shown and no callback fires.
                             String string = response.string();
                             geMyUserInfo(string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("下载失败，请重试");
                         }
                     }
                 });
@@ -324,11 +325,11 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                         SendEmailCallBack.setValue(Model);
                     }
 
-                    // Errors are swallowed, so Email keeps its old value and SendEmailCallBack
-                    // does not fire.
+                    // On error a message is shown, Email keeps its old value and
+                    // SendEmailCallBack does not fire.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("获取用户信息失败，请重试");
                     }
 
                     @Override
