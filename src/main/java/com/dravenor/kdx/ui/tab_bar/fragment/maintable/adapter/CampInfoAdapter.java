@@ -35,7 +35,9 @@ public class CampInfoAdapter extends RecyclerView.Adapter<CampInfoAdapter.ViewHo
     public CampInfoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_campinfo_layout,parent,false);
-        return new ViewHolder(view);
+        ViewHolder holder=new ViewHolder(view);
+        holder.watcher=new TextSwitcher(holder,saveEditListener);
+        return holder;
     }
 
     @Override
@@ -48,11 +50,13 @@ public class CampInfoAdapter extends RecyclerView.Adapter<CampInfoAdapter.ViewHo
         lists.add("满分100");
         TrainingCampSubjectSpinnerAdapter spinnerAdapter=new TrainingCampSubjectSpinnerAdapter(lists);
         holder.subjectspinner.setAdapter(spinnerAdapter);
-        // A listener is added at each bind of this holder.
-        holder.score.addTextChangedListener(new TextSwitcher(holder,saveEditListener));
+        // The holder's single listener is detached while the score text is cleared for this row.
+        holder.score.removeTextChangedListener(holder.watcher);
+        holder.score.setText("");
         // The position is stored at every bind because a recycled holder may now show a different
         // row.
         holder.score.setTag(position);
+        holder.score.addTextChangedListener(holder.watcher);
         // A selection is only logged; the chosen full mark is not kept anywhere in this adapter.
         holder.subjectspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -77,6 +81,7 @@ public class CampInfoAdapter extends RecyclerView.Adapter<CampInfoAdapter.ViewHo
         TextView subjectname;
         Spinner subjectspinner;
         public EditText score;
+        TextSwitcher watcher;
         public ViewHolder(View view) {
             super(view);
             subjectname=view.findViewById(R.id.subjectname);
