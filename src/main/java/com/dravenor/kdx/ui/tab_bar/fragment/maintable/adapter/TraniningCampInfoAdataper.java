@@ -1,5 +1,7 @@
 package com.dravenor.kdx.ui.tab_bar.fragment.maintable.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,6 +34,15 @@ public class TraniningCampInfoAdataper extends BindingRecyclerViewAdapter {
         TextView tabletitle= binding.getRoot().findViewById(R.id.tabletitle);
         // Shown again at every bind, because a recycled row may have been hidden before.
         itemview.setVisibility(View.VISIBLE);
+        // The layout's own style is kept once per row view, so a recycled row gets it back here.
+        if (trainingcamplistcountView.getTag(R.id.trainingcamplistcount) == null) {
+            trainingcamplistcountView.setTag(R.id.trainingcamplistcount, new Object[]{trainingcamplistcountView.getTextColors(), trainingcamplistcountView.getBackground(), tabletitle.getBackground()});
+        }
+        Object[] normalStyle = (Object[]) trainingcamplistcountView.getTag(R.id.trainingcamplistcount);
+        trainingcamplistcountView.setTextColor((ColorStateList) normalStyle[0]);
+        trainingcamplistcountView.setBackground((Drawable) normalStyle[1]);
+        tabletitle.setBackground((Drawable) normalStyle[2]);
+        tabletitle.setOnClickListener(null);
         // The first row's count gets the highlighted style.
         if (position==0){
             trainingcamplistcountView.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.white));
