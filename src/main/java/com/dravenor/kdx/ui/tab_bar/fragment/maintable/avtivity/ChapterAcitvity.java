@@ -409,7 +409,6 @@ public class ChapterAcitvity extends BaseActivity<ActivityChapterLayoutBinding, 
                             bundle.putString("knowledge_ids", String.valueOf(treeNode.getValue().getKnowledge_ids()));
                             bundle.putString("textbook_id", String.valueOf(treeNode.getValue().getTextbook_id()));
                             bundle.putString("roottitle","章节针对训练");
-                            bundle.putString("textbook_id", "");
                             bundle.putString("chapter", treeNode.getValue().getChapters());
                             bundle.putString("subject_id", String.valueOf(viewModel.subjectid));
                             bundle.putString("subject", viewModel.subject);
