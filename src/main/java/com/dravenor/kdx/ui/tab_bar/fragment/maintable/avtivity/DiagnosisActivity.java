@@ -248,10 +248,9 @@ public class DiagnosisActivity extends BaseActivity<ActivityDiagnosisLayoutBindi
                                             }
 
                                             // With no grade chosen, the first book's id is used; a
-                                            // null list leaves gradeid as "", and an empty list
-                                            // makes get(0) throw.
+                                            // null or empty list leaves gradeid as "".
                                             if (gradeid.equals("")){
-                                                if (booksEntityList != null) {
+                                                if (booksEntityList != null && !booksEntityList.isEmpty()) {
                                                     gradeid = String.valueOf(booksEntityList.get(0).getId());
                                                 }
                                             }
