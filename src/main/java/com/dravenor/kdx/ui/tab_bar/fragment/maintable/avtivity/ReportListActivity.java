@@ -491,8 +491,8 @@ public class ReportListActivity  extends BaseActivity<ActivityReportlistLayoutBi
         @Subscribe(threadMode = ThreadMode.MAIN)
         public  void onEvent(String jsonstr)
         {
-                // This runs before the JSON fields are applied, so the title reflects the
-                // subject_id held before this event.
+                // This runs before the JSON fields are applied. The JSON branch below
+                // updates the title again once the new subject_id is set.
                 ChangeTitleStatus();
                 if (jsonstr.equals("ChangePlancomplete"))
                 {
@@ -508,6 +508,7 @@ public class ReportListActivity  extends BaseActivity<ActivityReportlistLayoutBi
                                 JSONObject object = new JSONObject(jsonstr);
                                 viewModel.textbook_id.set(object.getString("text_bookid"));
                                 viewModel.subject_id.set(object.getString("subject_id"));
+                                ChangeTitleStatus();
                                 if (viewModel.subject_id.get().equals("3"))
                                 {
                                         viewModel.get_self_study3();
