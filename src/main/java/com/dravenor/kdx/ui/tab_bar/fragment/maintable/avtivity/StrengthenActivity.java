@@ -101,6 +101,7 @@ public class StrengthenActivity extends BaseActivity<ActivityStrengthenLayoutBin
         binding.strenthentab.addTab(binding.strenthentab.newTab().setText("未强化(" + strengthenlist.get(0) + ")"));
         binding.strenthentab.addTab(binding.strenthentab.newTab().setText("已强化(" + strengthenlist.get(1) + ")"));
         binding.strenthentab.addTab(binding.strenthentab.newTab().setText("强化中(" + strengthenlist.get(2) + ")"));
+        binding.strenthentab.clearOnTabSelectedListeners();
         binding.strenthentab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
