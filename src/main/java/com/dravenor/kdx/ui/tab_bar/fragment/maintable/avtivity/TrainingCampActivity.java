@@ -3,6 +3,7 @@ package com.dravenor.kdx.ui.tab_bar.fragment.maintable.avtivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
@@ -75,6 +76,9 @@ public class TrainingCampActivity extends BaseActivity<ActivityTrainingcampLayou
             public void onChanged(Object o) {
                 // Anchored to the camp list. campInfoEntitySingleLiveEvent must already hold the
                 // loaded info, or reading its camp list below throws.
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 popupWindow = PopWindowUtil.getInstance().makePopupWindow(TrainingCampActivity.this,
                         binding.xlylist, view, getResources().getColor(R.color.white), 3).showLocationWithAnimation(TrainingCampActivity.this, binding.xlylist, 0, 0, 0);
                 //初始化recyclerview
