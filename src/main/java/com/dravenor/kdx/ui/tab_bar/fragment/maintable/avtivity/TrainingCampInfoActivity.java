@@ -47,6 +47,8 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
 
     public PopupWindow popupWindow;
 
+    private TabLayout.OnTabSelectedListener subjectTabListener;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
@@ -155,6 +157,9 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
     private void initSubjecTab(TrainingCampEntity trainingCampEntity){
         // Old tabs are cleared first, so a new entity replaces the tab set instead of adding to
         // it.
+        if (subjectTabListener != null) {
+            binding.subjecttable.removeOnTabSelectedListener(subjectTabListener);
+        }
         binding.subjecttable.removeAllTabs();
 
         for (TrainingCampEntity.SubjectArrBean subject : trainingCampEntity.getSubjectArr()) {
@@ -164,7 +169,7 @@ public class TrainingCampInfoActivity extends BaseActivity<ActivityTrainingcampi
 
         // Tab positions are used directly as indices into getSubjectArr() and getListMy(), so both
         // lists must line up with the tabs in the same order.
-        binding.subjecttable.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.subjecttable.addOnTabSelectedListener(subjectTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 //获取学科位置
