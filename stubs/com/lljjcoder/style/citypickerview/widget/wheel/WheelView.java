@@ -108,6 +108,10 @@ public class WheelView extends View {
         scrollingListeners.add(listener);
     }
 
+    public void removeScrollingListener(OnWheelScrollListener listener) {
+        scrollingListeners.remove(listener);
+    }
+
     private int getCount() {
         return adapter == null ? 0 : adapter.getItemsCount();
     }

@@ -34,6 +34,26 @@ public class ChangPlanActvity extends BaseActivity<ActivityChangeplanBinding, Ch
     private WheelView mPhraseViewProvince;//短语选择器
     private WheelView mPhraseViewCity;
     private WheelView mPhraseViewDistrict;
+    private final OnWheelScrollListener mWordCityScrollListener = new OnWheelScrollListener() {
+        @Override
+        public void onScrollingStarted(WheelView wheel) {
+        }
+
+        @Override
+        public void onScrollingFinished(WheelView wheel) {
+            viewModel.getSystemtime(mWordViewCity.getCurrentItem(),true);
+        }
+    };
+    private final OnWheelScrollListener mPhraseCityScrollListener = new OnWheelScrollListener() {
+        @Override
+        public void onScrollingStarted(WheelView wheel) {
+        }
+
+        @Override
+        public void onScrollingFinished(WheelView wheel) {
+            viewModel.getSystemtime(mPhraseViewCity.getCurrentItem(),false);
+        }
+    };
 
     //自定义配置类
     private CustomConfig config;
@@ -302,16 +322,8 @@ public class ChangPlanActvity extends BaseActivity<ActivityChangeplanBinding, Ch
         // This keeps the city wheel on the province's index; onChanged relies on that mirroring in
         // both directions.
         mWordViewCity.setCurrentItem(pCurrent);
-        mWordViewCity.addScrollingListener(new OnWheelScrollListener() {
-            @Override
-            public void onScrollingStarted(WheelView wheel) {
-            }
-
-            @Override
-            public void onScrollingFinished(WheelView wheel) {
-                viewModel.getSystemtime(mWordViewCity.getCurrentItem(),true);
-            }
-        });
+        mWordViewCity.removeScrollingListener(mWordCityScrollListener);
+        mWordViewCity.addScrollingListener(mWordCityScrollListener);
     }
 
     //更改短语选择器
@@ -332,16 +344,8 @@ public class ChangPlanActvity extends BaseActivity<ActivityChangeplanBinding, Ch
         adapter.setItemTextResource(R.id.default_item_city_name_tv);
         mPhraseViewCity.setViewAdapter(adapter);
         mPhraseViewCity.setCurrentItem(pCurrent);
-        mPhraseViewCity.addScrollingListener(new OnWheelScrollListener() {
-            @Override
-            public void onScrollingStarted(WheelView wheel) {
-            }
-
-            @Override
-            public void onScrollingFinished(WheelView wheel) {
-                viewModel.getSystemtime(mPhraseViewCity.getCurrentItem(),false);
-            }
-        });
+        mPhraseViewCity.removeScrollingListener(mPhraseCityScrollListener);
+        mPhraseViewCity.addScrollingListener(mPhraseCityScrollListener);
     }
 
     private void updateAreas() {
