@@ -30,6 +30,9 @@ public class BookListFragmentOne extends BaseFragment<FragmentBookitemoneLayoutB
         return fragmentOne;
     }
 
+    public BookListFragmentOne() {
+    }
+
     public BookListFragmentOne(int year_id, ExeriseEntity entity) {
     }
 
