@@ -92,6 +92,7 @@ public class ExerisBookBaseFragment extends BaseFragment<FragmentExerisbookBaseL
                         // Clear the pick on a tab switch so a book from another grade cannot reach
                         // the order screen.
                         book = null;
+                        binding.heji.setText("￥0.00");
                         initRecyclerView(recyclerView,exeriseEntity,tab.getPosition());
                     }
 
