@@ -320,10 +320,7 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
                     @Override
                     public void onClick(View view) {
                         //拨打电话
-                        if(requestpremiss())
-                        {
-                            CallPhoneUtil.onCall("400-000-0000",getContext());
-                        }
+                        requestpremissThen(() -> CallPhoneUtil.onCall("400-000-0000",getContext()));
                         popupWindow.dismiss();
 
                     }
@@ -363,9 +360,7 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
         viewModel.DownLoadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if(requestpremiss()) {
-                    startActivity(LoadTjiActivity.class);
-                }
+                requestpremissThen(() -> startActivity(LoadTjiActivity.class));
             }
         });
 
@@ -492,6 +487,26 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
                     }
                 });
         return ispremiss[0];
+    }
+
+    /**
+     * Requests the same permissions as requestpremiss and runs the action once they are granted.
+     * A denial shows a toast.
+     */
+    private void requestpremissThen(Runnable onGranted) {
+        String[] PREMISSIONGroup = {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CALL_PHONE
+        };
+        new RxPermissions(this).request(PREMISSIONGroup).subscribe(granted -> {
+            if (granted) {
+                onGranted.run();
+            } else {
+                ToastUtils.showShort("权限被拒绝");
+            }
+        });
     }
 
     /**
