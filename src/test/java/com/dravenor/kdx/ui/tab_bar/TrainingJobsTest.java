@@ -281,7 +281,7 @@ public class TrainingJobsTest extends AppTest {
         return reports.get(reports.size() - 1).get("id").getAsInt();
     }
 
-    /** J60: a 高考 student's 全科诊断 is of his phase's books; 请稍后… closes with Back; once the books have come, the notice offers his own first and the chosen one makes the paper. */
+    /** J60: a 高考 student's 全科诊断 is of his phase's books; 请稍后… closes when they come; once the books have come, the notice offers his own first and the chosen one makes the paper. */
     @Test
     public void diagnosesAllOfASubjectFromTheChosenBook() {
         signIn("13900139003");
@@ -290,10 +290,7 @@ public class TrainingJobsTest extends AppTest {
         WrongPriacticeInfoActivity own = openGeneralDiagnosis(diagnosis, null);
         assertEquals("", own.getIntent().getStringExtra("gradeid"));
         assertEquals("1", texts(own.findViewById(R.id.datishu)).get(3)); // 人教A版高中数学必修第一册's one point
-        ProgressDialog wait = dialog(ProgressDialog.class);
-        wait.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        wait.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(wait.isShowing());
+        assertNull(shown(ProgressDialog.class)); // getBooks' 请稍后… has closed
 
         assertEquals("610", openGeneralDiagnosis(diagnosis, null).getIntent().getStringExtra("gradeid"));
         WrongPriacticeInfoActivity chosen = openGeneralDiagnosis(diagnosis, "教材2");

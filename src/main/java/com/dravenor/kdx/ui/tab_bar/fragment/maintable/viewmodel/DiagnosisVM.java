@@ -90,6 +90,7 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                 }).subscribe(new ApiDisposableObserver<BaseResponse<List<BooksEntity>>>() {
             @Override
             public void onResult(BaseResponse<List<BooksEntity>> data) {
+                dismissDialog();
                 // The list is replaced with whatever the response carries; no response code is
                 // checked here.
                 booklist.set(data.getData());
