@@ -455,6 +455,8 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("TAG", "onError: " + e);
+                        dismissDialog();
+                        ToastUtils.showShortSafe("生成PDF失败，请重试");
                     }
 
                     @Override
