@@ -120,7 +120,7 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
             String word = englishschooltestentity.get().getWord_info().getWord();
             StringBuffer stringBuffer = new StringBuffer(word);
             String taemp;
-            taemp = stringBuffer.substring(0, s.length());
+            taemp = stringBuffer.substring(0, Math.min(s.length(), word.length()));
             // Input shorter than the word only updates WordStatus; nothing is sent to the server
             // until the length reaches the word length.
             if(s.length()<word.length()){
@@ -608,8 +608,8 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody baseResponse) {
                         try {
                             // This endpoint comes back as a raw body and is parsed by hand. A code
-                            // other than 200 is skipped without a message, and IO or JSON errors
-                            // are only logged, so the previous question stays on screen.
+                            // other than 200, an IO error or a JSON error shows a message and
+                            // closes the screen.
                             String jsonresp = baseResponse.string();
                             JSONObject object = new JSONObject(jsonresp);
                             int code = object.getInt("code");
@@ -657,11 +657,18 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                                 }
 
 
+                            } else {
+                                ToastUtils.showShort(object.optString("msg"));
+                                finish();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(e.getMessage());
+                            finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(e.getMessage());
+                            finish();
                         }
 
                     }
@@ -728,8 +735,12 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(e.getMessage());
+                            finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(e.getMessage());
+                            finish();
                         }
 
                     }
