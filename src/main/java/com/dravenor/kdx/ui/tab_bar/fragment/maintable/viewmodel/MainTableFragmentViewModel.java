@@ -222,8 +222,7 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     // Types 4, 10 and 11 read entries 0, 1 and 2 of strangthstatus. The list is
                     // null until getStrengCount has succeeded, so these tiles work only after that
                     // request has returned at least three entries.
-                    String is_get=String.valueOf(strangthstatus.get().get(0).getIs_get());
-                    startStrangthPage(is_get);
+                    startStrangthPage(0);
                 } else if (pagetype ==5) { //单元测评
                     startTestPage(3);
                 } else if (pagetype ==6) { //模拟测评
@@ -239,17 +238,22 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     bundle.putString("title","历年真题考情分析");
                     startActivity(HistroyExamAnalyzeActivity.class,bundle);
                 } else if (pagetype ==10) { //强化训练
-                    String is_get=String.valueOf(strangthstatus.get().get(1).getIs_get());
-                    startStrangthPage(is_get);
+                    startStrangthPage(1);
                 } else if (pagetype ==11) { //强化训练
-                    String is_get=String.valueOf(strangthstatus.get().get(2).getIs_get());
-                    startStrangthPage(is_get);
+                    startStrangthPage(2);
                 } else if (pagetype ==12) { //联考
                     startActivity(JointExamtionActivity.class);
                 }
 
             }
         });
+    }
+    private void startStrangthPage(int index){
+        List<StrangthStatusEntity> status=strangthstatus.get();
+        if(status==null||status.size()<=index){
+            return;
+        }
+        startStrangthPage(String.valueOf(status.get(index).getIs_get()));
     }
     /**
      * is_get is passed on as text for the strengthening list page.
@@ -397,7 +401,8 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                 .subscribe(new ApiDisposableObserver<BaseResponse<TrainingCampEntity>>() {
                     @Override
                     public void onError(Throwable e) {
-                        // Errors from this request are only logged.
+                        // Errors from this request close the dialog and are logged.
+                        dismissDialog();
                         Log.i("TAG", "onError: "+e.getMessage());
                     }
 
@@ -490,11 +495,21 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                             }else {
                                 ChangeView.setValue(0);
                             }
+                        }else if(isreferesh){
+                            finishRefreshing.call();
+                        }else {
+                            finishLoadmore.call();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if(isreferesh){
+                            finishRefreshing.call();
+                        }else {
+                            MainTableFragmentViewModel.this.page--;
+                            finishLoadmore.call();
+                        }
                     }
 
                     @Override
