@@ -248,12 +248,21 @@ public class ReportListViewModel extends ToolbarViewModel<DemoRepository> {
                                 ChangeView.setValue(1);
                             } else ChangeView.setValue(0);
 
+                        } else if (isreferesh) {
+                            finishRefreshing.call();
+                        } else {
+                            finishLoadmore.call();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isreferesh) {
+                            finishRefreshing.call();
+                        } else {
+                            ReportListViewModel.this.page--;
+                            finishLoadmore.call();
+                        }
                     }
 
                     @Override
@@ -477,7 +486,7 @@ public class ReportListViewModel extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
