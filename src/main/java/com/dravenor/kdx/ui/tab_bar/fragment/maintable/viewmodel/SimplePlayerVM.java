@@ -50,6 +50,12 @@ public class SimplePlayerVM extends ToolbarViewModel<DemoRepository> {
                         if (baseResponse.getData()==null)ToastUtils.showShortSafe("没有资源");
                         else testvideevent.setValue(baseResponse.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        dismissDialog();
+                        super.onError(throwable);
+                    }
                 });
     }
 }
