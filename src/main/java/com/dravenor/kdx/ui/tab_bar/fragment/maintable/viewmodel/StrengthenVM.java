@@ -74,6 +74,12 @@ public class StrengthenVM extends ToolbarViewModel<DemoRepository> {
                             initMember(response.getData().get(0).getSubjectId());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**
