@@ -138,6 +138,12 @@ public class TrainingCampInfoVM extends ToolbarViewModel<DemoRepository> {
                     initsubject(response.getData(),0);
                     initOrderList(response.getData(),0);
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    dismissDialog();
+                }
             });
     }
     public void initOrderList(TrainingCampEntity trainingCampEntity,int pos){
