@@ -161,6 +161,7 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                             Log.i("resp", "onNext: "+repo);
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortSafe("报名结果获取失败");
                         }
 
                     }
