@@ -186,7 +186,8 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        dismissDialog();
+                        Log.e("TAG", "onError: ", e);
                     }
 
                     @Override
