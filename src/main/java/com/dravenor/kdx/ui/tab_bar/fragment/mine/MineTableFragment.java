@@ -146,12 +146,13 @@ public class MineTableFragment extends BaseFragment<MineFragmentBinding, MineVie
         });
     }
     /**
-     * RxPermissions emits one Boolean for the whole set, true only if all four are granted. The
-     * one-element array lets the inner class write the result, and the method returns whatever the
-     * array holds at return time.
+     * RxPermissions emits one Boolean for the whole set, true only if all four are granted.
+     * permission[0] holds the result and permission[1] is set once the method has returned: a
+     * grant that arrives after that places the call itself, and an immediate grant is returned as
+     * true for the caller to dial.
      */
     private boolean requestpremiss(){
-        final boolean[] permission = {false};
+        final boolean[] permission = {false, false};
         //存放需要动态申请的权限
         String[] Permission=new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -165,12 +166,16 @@ public class MineTableFragment extends BaseFragment<MineFragmentBinding, MineVie
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean){
                     permission[0] =aBoolean;
+                    if (permission[1]){
+                        CallPhoneUtil.onCall("400-555-0100",getContext());
+                    }
                 }else{
                     permission[0] =aBoolean;
                     ToastUtils.showShort("权限被拒绝");
                 }
             }
         });
+        permission[1] = true;
         return permission[0];
     }
     @Override
