@@ -253,6 +253,12 @@ public class MineViewModel extends ToolbarViewModel<DemoRepository> {
                     ToastUtils.showShort(response.getMsg());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissDialog();
+                super.onError(e);
+            }
         });
     }
     public void InitUserInfo(){
