@@ -27,6 +27,8 @@ import org.json.JSONObject;
  */
 public class MineBindingPhoneActivity extends BaseActivity<ActivityMinebindingphoneBinding, MineBindingPhoneViewModel> {
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
@@ -50,7 +52,7 @@ public class MineBindingPhoneActivity extends BaseActivity<ActivityMinebindingph
                         binding.getvarcode.setClickable(false);
                         // The label shows the whole seconds left, e.g. 59999 ms remaining displays
                         // "59".
-                        new CountDownTimer(60000, 1000) {//初始总时间为60s，间隔1s执行onTick方法
+                        countDownTimer = new CountDownTimer(60000, 1000) {//初始总时间为60s，间隔1s执行onTick方法
                             @Override
                             public void onTick(long l) {
                                 //更新UI
@@ -124,6 +126,14 @@ public class MineBindingPhoneActivity extends BaseActivity<ActivityMinebindingph
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
