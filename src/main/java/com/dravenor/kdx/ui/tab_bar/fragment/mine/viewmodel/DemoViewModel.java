@@ -45,6 +45,7 @@ public class DemoViewModel extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
 
                     }
 
