@@ -162,6 +162,7 @@ public class MineBindingPhoneViewModel extends ToolbarViewModel<DemoRepository> 
                 .subscribe(new ApiDisposableObserver<BaseResponse>() {
                     @Override
                     public void onResult(BaseResponse response) {
+                        dismissDialog();
                         ToastUtils.showShortSafe(response.getMsg());
                         try {
                             JSONObject jsonObject1 = new JSONObject(userinfo);
