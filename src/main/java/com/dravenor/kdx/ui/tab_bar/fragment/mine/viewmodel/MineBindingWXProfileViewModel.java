@@ -10,6 +10,7 @@ import com.dravenor.kdx.data.DemoRepository;
 import com.dravenor.kdx.ui.base.viewmodel.ToolbarViewModel;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -86,18 +87,30 @@ public class MineBindingWXProfileViewModel extends ToolbarViewModel<DemoReposito
                             showDialog();
                         }
                     })
+                    .doFinally(new Action() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                        }
+                    })
                     .subscribe(new ApiDisposableObserver<BaseResponse>() {
+                        private boolean bound;
+
                         @Override
                         public void onResult(BaseResponse response) {
                             dismissDialog();
                             ToastUtils.showShortSafe(response.getMsg());
+                            bound = response.getCode() == 200;
                         }
 
                         // Raised on completion rather than in onResult, so it comes after the
-                        // result toast and is never raised when the request ends in an error.
+                        // result toast and is never raised when the request ends in an error
+                        // or the server refuses the binding.
                         @Override
                         public void onComplete() {
-                            bindingcodeAcuess.call();
+                            if (bound) {
+                                bindingcodeAcuess.call();
+                            }
                         }
                     });
         }
