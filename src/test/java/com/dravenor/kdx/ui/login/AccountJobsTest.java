@@ -104,12 +104,11 @@ public class AccountJobsTest extends AppTest {
         waitFor("the bind screen", () -> MineBindingWXActivity.class.getName().equals(nextStarted()));
         MineBindingWXActivity stale = startNext(MineBindingWXActivity.class);
         click(withText(stale, "解除绑定"));
-        waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted()));
-        assertEquals("请先登录", toast());
-        assertEquals("", SPUtils.getInstance().getString("userinfo"));
+        waitFor("the refusal", () -> "请先登录".equals(toast()));
+        assertNull(nextStarted());
         assertEquals("oUnion_zhangsan_0001", store.user(ZHANG_UID).get("unionid").getAsString());
 
-        login = startNext(LoginActivity.class); // the agreement stays accepted
+        SPUtils.getInstance().put("userinfo", ""); // as 切换账号 leaves it
         click(weChatButton(login));
         weChatAnswers("wx-lisi", login);
         waitFor("the bind screen", () -> MineBindingWXActivity.class.getName().equals(nextStarted()));

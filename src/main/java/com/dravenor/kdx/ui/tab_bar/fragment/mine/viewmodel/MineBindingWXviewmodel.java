@@ -109,6 +109,10 @@ public class MineBindingWXviewmodel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(new ApiDisposableObserver<BaseResponse>() {
                     @Override
                     public void onResult(BaseResponse response) {
+                        if (response.getCode() != 200) {
+                            ToastUtils.showShortSafe(response.getMsg());
+                            return;
+                        }
                         // The WeChat profile is cached under its own keys, not inside the userinfo
                         // JSON.
                         SPUtils.getInstance().put("nickname", wx_name);
@@ -162,6 +166,10 @@ public class MineBindingWXviewmodel extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(BaseResponse response) {
                         int code = response.getCode();
+                        if (code != 200) {
+                            ToastUtils.showShort(response.getMsg());
+                            return;
+                        }
                         //解析数据
                         String data = AES.getInstance().decrypt(response.getData().toString());
                         ToastUtils.showShort(response.getMsg());
