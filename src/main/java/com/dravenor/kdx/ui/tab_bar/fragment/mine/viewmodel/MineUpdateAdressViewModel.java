@@ -185,7 +185,8 @@ public class MineUpdateAdressViewModel extends ToolbarViewModel<DemoRepository> 
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShortSafe("保存失败");
                     }
 
                     @Override
