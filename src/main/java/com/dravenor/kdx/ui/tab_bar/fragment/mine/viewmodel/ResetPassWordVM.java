@@ -99,14 +99,17 @@ public class ResetPassWordVM extends ToolbarViewModel<DemoRepository> {
                             // it.
                             String v=s.string();
                             JSONObject jsonObject=new JSONObject(v);
-                            // Only code 200 shows the server's msg and fires UpdatePassword. Other
-                            // codes show nothing.
+                            // Only code 200 fires UpdatePassword. Other codes show the server's
+                            // msg when present.
                             if(jsonObject.getInt("code")==200){
                                 ToastUtils.showShortSafe(jsonObject.getString("msg"));
                                 UpdatePassword.call();
+                            }else{
+                                ToastUtils.showShortSafe(jsonObject.optString("msg","修改密码失败"));
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortSafe("修改密码失败");
                         }
                     }
                 });
