@@ -261,10 +261,11 @@ public class OnlineStrangthInfoActivity extends BaseActivity<ActivityOnlinehistr
             }
             return;
         }
-        JSONObject set = (JSONObject) root;
+        JSONObject set = root instanceof JSONObject ? (JSONObject) root : new JSONObject();
         if (mode == MODE_ENGLISH) {
             //题组在 data 中：id、短文和试题
-            managerid = set.optJSONObject("data").optString("id");
+            JSONObject data = set.optJSONObject("data");
+            managerid = data == null ? "" : data.optString("id");
         } else if (mode == MODE_STRENGTH && TextUtils.isEmpty(viewModel.knowledge_name)) {
             //从考情分析进入时没有知识点名称，保存作答要用它（取试题集里的）
             viewModel.knowledge_name = set.optString("knowledge_name");
