@@ -75,18 +75,20 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
         viewModel.uploadwork.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (requestpremiss()) {
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("upanwser", 1);
-                    // The textbook id is stored under "uploadanswerid" as well as passed in the
-                    // bundle, before the scanner starts.
-                    SPUtils.getInstance().put("uploadanswerid", viewModel.textbook_id.get());
-
-                    bundle.putString("textbook_id", viewModel.textbook_id.get());
-                    startActivity(ActivityScanerCode.class, bundle);
-                }
+                requestpremiss();
             }
         });
+    }
+
+    private void startScanner() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("upanwser", 1);
+        // The textbook id is stored under "uploadanswerid" as well as passed in the
+        // bundle, before the scanner starts.
+        SPUtils.getInstance().put("uploadanswerid", viewModel.textbook_id.get());
+
+        bundle.putString("textbook_id", viewModel.textbook_id.get());
+        startActivity(ActivityScanerCode.class, bundle);
     }
 
 
@@ -101,6 +103,7 @@ public class TeskTableFragment extends BaseFragment<TesktableFragmentBinding, Te
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
                     ispremiss[0] = aBoolean;
+                    startScanner();
                 } else {
                     ispremiss[0] = aBoolean;
                     ToastUtils.showShort("权限被拒绝");
