@@ -36,7 +36,7 @@ public class UpLoadWorkActivity extends BaseActivity<ActivityUploadworkLayoutBin
         // When started from the scanner, "result" holds the scanned text, and its temp_code
         // parameter overrides the temp_id extra.
         String scannerCodeResult = getIntent().getStringExtra("result");
-        if (scannerCodeResult != null) {
+        if (scannerCodeResult != null && scannerCodeResult.contains("temp_code=")) {
             StringBuffer stringBuffer = new StringBuffer(scannerCodeResult);
             // The result must contain "temp_code=". Example: "x?id=5&temp_code=AB12&s=1" becomes
             // "temp_code=AB12&s=1", then "temp_code=AB12", then "AB12".
