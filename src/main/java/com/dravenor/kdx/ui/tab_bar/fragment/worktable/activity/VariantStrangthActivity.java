@@ -177,7 +177,12 @@ public class VariantStrangthActivity extends BaseActivity<ActivityVarantstrangth
             @JavascriptInterface
             @Override
             public void uploadImage(int data) {
-                initDialogChooseImage();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        initDialogChooseImage();
+                    }
+                });
             }
 
             @JavascriptInterface
