@@ -54,9 +54,9 @@ public class BookMarkUploadWorkAdapter extends BindingRecyclerViewAdapter {
             group.addView(judge_wrong,layoutParams);
             group.addView(judge_helfright,layoutParams);
         }else {
-            group.addView(judge_right,layoutParams);
-            group.addView(judge_wrong,layoutParams);
-            group.addView(judge_helfright,layoutParams);
+            judge_right = (RadioButton) group.getChildAt(0);
+            judge_wrong = (RadioButton) group.getChildAt(1);
+            judge_helfright = (RadioButton) group.getChildAt(2);
 
         }
         if (itemVM.dto.get().getJudge()==null){
@@ -73,6 +73,10 @@ public class BookMarkUploadWorkAdapter extends BindingRecyclerViewAdapter {
             if (itemVM.dto.get().getImages().size()==2){
                 upload_tv.setTextColor(binding.getRoot().getResources().getColor(R.color.gray));
                 upload_tv.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.gray_bt));
+            }else {
+                upload_tv.setTextColor(binding.getRoot().getResources().getColor(R.color.tepicalcolor));
+                upload_tv.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt));
+                imageView2.setVisibility(View.GONE);
             }
             for (int i = 0 ; i < itemVM.dto.get().getImages().size();i++) {
                 imagelist.get(i).setVisibility(View.VISIBLE);
