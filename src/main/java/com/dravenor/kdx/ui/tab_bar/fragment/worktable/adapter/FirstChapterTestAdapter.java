@@ -108,6 +108,7 @@ public class FirstChapterTestAdapter extends BindingRecyclerViewAdapter {
                 LinearLayout linearLayout = holder.getView(R.id.testLayout);
                 linearLayout.setPadding(treeNode.getLevel()*50,0,0,0);
                 if (treeNode.getValue().getIs_free()==1){
+                    holder.getView(R.id.huiyuan).setBackground(null);
                 }else if (treeNode.getValue().getIs_free()==0){
                     holder.getView(R.id.huiyuan).setBackground(binding.getRoot().getContext().getResources().getDrawable(R.mipmap.vip));
                 }
