@@ -48,6 +48,7 @@ public class RealQuestionAdapter extends BindingRecyclerViewAdapter {
         // Items without a paper show the option area. Items with a paper get a bold title and no
         // option area.
         if (realQuestOutSideItemVM.item.get().getPaper()==null){
+            captername.setTypeface(Typeface.DEFAULT);
             optionview_ll.setVisibility(View.VISIBLE);
         }else{
             captername.setTypeface(Typeface.DEFAULT_BOLD);
