@@ -20,9 +20,11 @@ public class SortHistroyAdapter extends BindingRecyclerViewAdapter {
         SortHistroyItemVM sortHistroyItemVM=(SortHistroyItemVM)item;
         TextView learn_tv=binding.getRoot().findViewById(R.id.learn_tv);
 
-        // Rows with subject_id "2" hide learn_tv. This adapter never makes it visible again.
+        // Rows with subject_id "2" hide learn_tv. Other rows show it.
         if (sortHistroyItemVM.subject_id.get().equals("2")){
             learn_tv.setVisibility(View.GONE);
+        } else {
+            learn_tv.setVisibility(View.VISIBLE);
         }
     }
 }
