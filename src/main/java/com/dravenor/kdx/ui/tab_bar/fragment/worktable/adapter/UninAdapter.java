@@ -19,10 +19,13 @@ public class UninAdapter   extends BindingRecyclerViewAdapter {
         RealQuestItemVM realQuestItemVM=(RealQuestItemVM) item;
 
         // When is_free is 0, the vip drawable becomes the badge background. For other values this
-        // adapter leaves the badge untouched.
+        // adapter clears the badge background.
         if (realQuestItemVM.item.get().getIs_free()==0){
             ImageView huiyuan =binding.getRoot().findViewById(R.id.huiyuan);
            huiyuan.setBackground(binding.getRoot().getContext().getResources().getDrawable(R.mipmap.vip));
+        } else {
+            ImageView huiyuan =binding.getRoot().findViewById(R.id.huiyuan);
+            huiyuan.setBackground(null);
         }
     }
 }
