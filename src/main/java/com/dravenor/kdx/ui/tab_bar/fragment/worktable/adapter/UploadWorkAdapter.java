@@ -43,9 +43,12 @@ public class UploadWorkAdapter   extends BindingRecyclerViewAdapter {
         layoutParams.height = ConvertUtils.dp2px(24);
         layoutParams.setMargins(ConvertUtils.dp2px(5), ConvertUtils.dp2px(5), ConvertUtils.dp2px(5), ConvertUtils.dp2px(5));
         // Only rows with subjective value 2 get the three judgement buttons and the answer page.
+        RadioGroup JudgeGroup= binding.getRoot().findViewById(R.id.JudgeGroup);
+        if (JudgeGroup != null) {
+            JudgeGroup.removeAllViews();
+        }
         if (uploadWorkItemVM.dto.get().getSubjective()==2){
 
-            RadioGroup JudgeGroup= binding.getRoot().findViewById(R.id.JudgeGroup);
             RadioButton radibutton_1 = (RadioButton) LayoutInflater.from(binding.getRoot().getContext()).inflate(R.layout.upload_judgeright_rb, null, false);
             JudgeGroup.addView( radibutton_1,layoutParams);
 
@@ -107,6 +110,7 @@ public class UploadWorkAdapter   extends BindingRecyclerViewAdapter {
         // Adds one radio button per answer, labelled with that answer's order. A null answer list
         // adds none.
         RadioGroup keguangroup= binding.getRoot().findViewById(R.id.keguangroup);
+        keguangroup.removeAllViews();
         if (uploadWorkItemVM.dto.get().getAnswers()!=null){
 
 
