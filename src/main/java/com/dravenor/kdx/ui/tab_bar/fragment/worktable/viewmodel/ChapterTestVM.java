@@ -180,6 +180,8 @@ public class ChapterTestVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShort("网络异常，请稍后再试");
                     }
 
                     @Override
