@@ -172,8 +172,8 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                             // 将字符串转换为json
                             JSONObject jb = new JSONObject(data);
                             // getJSONArray throws JSONException if "data" is missing or is not an
-                            // array. The catch below then skips both the completion events and the
-                            // list update.
+                            // array. The catch below then still fires the completion event but
+                            // skips the list update.
                             JSONArray array = jb.getJSONArray("data");
                             // Completion events fire before any rows are added. A refresh clears
                             // the old rows here, while load-more keeps them and appends.
@@ -199,6 +199,11 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if(isloadmore){
+                                loadmoreFinished.call();
+                            }else{
+                                refereshFinished.call();
+                            }
                         }
 
                     }
@@ -364,7 +369,7 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
      */
     public void geMyUserInfo(String modelurl) {
         // Email is assigned before SendEmailCallBack fires, so observers can read it inside the
-        // callback. Errors are ignored, so a failed lookup never fires the callback.
+        // callback. A failed lookup never fires the callback; a short message is shown instead.
         model.geMyUserInfo()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -378,7 +383,9 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                         SendEmailCallBack.setValue(modelurl);
                     }
                     @Override
-                    public void onError(@NonNull Throwable e) { }
+                    public void onError(@NonNull Throwable e) {
+                        ToastUtils.showShort("获取用户信息失败");
+                    }
                     @Override
                     public void onComplete() { }
                 });
