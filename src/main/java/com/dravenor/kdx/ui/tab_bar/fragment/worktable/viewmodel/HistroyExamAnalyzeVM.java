@@ -151,7 +151,10 @@ public class HistroyExamAnalyzeVM extends ToolbarViewModel<DemoRepository> {
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable e) { }
+                    public void onError(@NonNull Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShort("加载失败");
+                    }
 
                     @Override
                     public void onComplete() { }
