@@ -549,7 +549,7 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("获取邮箱失败，请稍后重试");
                     }
 
                     @Override
