@@ -94,7 +94,8 @@ public class RealQuestionTestListVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        dismissDialog();
+                        ToastUtils.showShort("网络异常，请稍后再试");
                     }
 
                     @Override
@@ -306,7 +307,7 @@ public class RealQuestionTestListVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后再试");
                     }
 
                     @Override
