@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.ApiDisposableObserver;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import okhttp3.ResponseBody;
 
@@ -64,11 +65,11 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                                 JSONObject item=jsonArray.getJSONObject(i);
                                 String myanswer=item.get("my_answer").toString();
                                 //判断是否数组
-                                Object jsonTokener=new JSONTokener(myanswer).nextValue();
+                                Object jsonTokener=myanswer.isEmpty()?myanswer:new JSONTokener(myanswer).nextValue();
                                 //myanswer为字符串或数字
                                 if ((jsonTokener instanceof String||jsonTokener instanceof Integer)){
                                     JSONArray jsonArray1=new JSONArray();
-                                    jsonArray1.put(jsonTokener);
+                                    jsonArray1.put(myanswer);
                                     item.put("my_answer",jsonArray1);
                                 }
                             }
@@ -76,6 +77,7 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                             entityObservableField.set(reportEntity);
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("报告加载失败");
                         }
                     }
 
