@@ -179,6 +179,7 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                             geMyUserInfo(stringresponse);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("试卷生成失败");
                         }
                     }
                 });
@@ -203,8 +204,8 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
     }
     /**
      * No loading dialog here, since the previous step already closed it. A plain
-     * DisposableObserver is used, so a failure goes to the empty onError and SendEmailCallBack
-     * never fires.
+     * DisposableObserver is used, so a failure goes to onError, which shows a short message,
+     * and SendEmailCallBack never fires.
      */
     public  void geMyUserInfo(String modelurl) {
         model.geMyUserInfo()
@@ -225,6 +226,7 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         // 请求失败（网络、服务器、解析失败）等异常
+                        ToastUtils.showShort("获取用户信息失败");
                     }
                     @Override
                     public void onComplete() {
