@@ -73,6 +73,10 @@ public class RemotePDFActivity extends BaseActivity<ActivityRemotePdfBinding, Re
             @Override
             public void onClick(View view) {
 
+                if (file == null) {
+                    return;
+                }
+
                 Intent intent = new Intent(Intent.ACTION_SEND);
 
                 intent.putExtra(Intent.EXTRA_STREAM, RxFileTool.getUriForFile(RemotePDFActivity.this, file));
