@@ -301,6 +301,8 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShortSafe("网络异常，请稍后再试");
 
                     }
 
