@@ -124,7 +124,7 @@ public class TabBarViewModel extends ToolbarViewModel<DemoRepository> {
                     }
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
                     @Override
                     public void onComplete() {
@@ -213,7 +213,7 @@ public class TabBarViewModel extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
