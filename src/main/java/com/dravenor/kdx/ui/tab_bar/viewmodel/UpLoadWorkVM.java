@@ -322,10 +322,10 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
         for(int i=0;i<answerInfo.get().getQuestions().size();i++){
             right.add("");
         }
-        if (answermap != null && answermap.size()>0) {
+        if (isrightmap != null && isrightmap.size()>0) {
             for (Map.Entry<Integer, String> entry : isrightmap.entrySet()) {
                 // isrightmap keys are used directly as list indices, so each must be below the
-                // question count. Judgments are copied only when answermap holds at least one
+                // question count. Judgments are copied whenever isrightmap holds at least one
                 // entry.
                 right.set(entry.getKey(),entry.getValue());
             }
