@@ -81,6 +81,10 @@ public class MemberShipVM extends ToolbarViewModel<DemoRepository> {
      * keeps at most one checked.
      */
     private void  Payment(){
+        if(list.get()==null){
+            ToastUtils.showShort("请选择课程");
+            return;
+        }
         //筛选出选中的课程ID
         for(GoodsInfoEntity entity:list.get()){
             if(entity.isIschecked()){
