@@ -256,9 +256,9 @@ public class WrongPriacticeInfoActivity extends BaseActivity<ActivityWrongpriact
             viewModel.toolbarViewModel.onClickBack(new backOnclickInterface() {
                 @Override
                 public void Onback() {
-                    // Pass mode stores its answers under "qkqhansmap", so that key decides whether
-                    // the exit dialog is needed.
-                    if (!SPUtils.getInstance().getString("qkqhansmap").equals("")){
+                    // Pass mode stores its answers under "qkqhansmap", so in pass mode that key
+                    // decides whether the exit dialog is needed.
+                    if (viewModel.type==5 && !SPUtils.getInstance().getString("qkqhansmap").equals("")){
                         ShowExitDialog();
                     }else{
                         finish();
