@@ -78,10 +78,12 @@ public class WrongQuestionBaseFragmentPagerAdapter extends FragmentPagerAdapter 
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // 对已创建的第一页和第三页传入当前的科目id
-        if (fragment == wrongFragmentOne){
+        if (fragment instanceof WrongFragmentOne){
+                    wrongFragmentOne = (WrongFragmentOne) fragment;
                     wrongFragmentOne.updatepager(subjectid);
         }
-        if (fragment == wrongFragmentThree){
+        if (fragment instanceof WrongFragmentThree){
+            wrongFragmentThree = (WrongFragmentThree) fragment;
             wrongFragmentThree.updatepager(subjectid);
         }
         return fragment;
