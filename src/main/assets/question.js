@@ -3,8 +3,6 @@
 // 'paper' / 'report' (read-only review with answers). A choice goes to kzb.checkeditem(order).
 function wrongpriacticeinfo(title, knowledge_id, knowledge, structure, myanswer, right_answer, correctanswer,
                             is_zhu, subjective, type, test_id, order, answer, userver, isqianghua, knowledges) {
-    title = prime(title); knowledge = prime(knowledge); structure = prime(structure); myanswer = prime(myanswer);
-    right_answer = prime(right_answer); correctanswer = prime(correctanswer); answer = apostrophes(answer);
     var choose = MODE === 'exam' || MODE === 'practice';
     var h = '<div>' + (has(order) ? esc(order) + '. ' : '') + rich(title) + '</div><div id="opts">';
     var chosen = has(userver) ? userver : null;
@@ -31,14 +29,6 @@ function wrongpriacticeinfo(title, knowledge_id, knowledge, structure, myanswer,
         };
     }
     typeset();
-}
-// the app hands every ' on as "; one between two letters is the apostrophe again (mustn't, It's)
-function prime(s) { return typeof s === 'string' ? s.replace(/([A-Za-z])"(?=[A-Za-z])/g, "$1'") : s; }
-// in the options the app hands a real quote on as &quot;, so each " within a value is an apostrophe
-function apostrophes(s) {
-    return typeof s === 'string' ? s.replace(/:"([\s\S]*?)"(?=,"\w+":|})/g, function (m, v) {
-        return ':"' + v.replace(/"/g, "'") + '"';
-    }) : s;
 }
 // knowledge points as links that open the knowledge page: kzb.onknowledgeCallback(id, name)
 function links(id, name, list) {

@@ -381,7 +381,6 @@ public class WrongPriacticeInfoFragment extends BaseFragment<FragmentWrongpriact
             if (pareams.get(i) != null) {
                 if (!pareams.get(i).equals("null")) {
                     String s = pareams.get(i);
-                    s = s.replaceAll("'", "\\\"");
                     pareams.set(i, s);
                 }
             }
