@@ -54,7 +54,9 @@ public class WrongQuestionBasePagerFragment extends BaseFragment<NewFragmentBase
     public void initData() {
         // Registers the host activity in ViewStatus.activity. A successful report request in
         // BuyMemberVM finishes every registered activity.
-        ViewStatus.activity.add(getActivity());
+        if (!ViewStatus.activity.contains(getActivity())) {
+            ViewStatus.activity.add(getActivity());
+        }
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.include.toolbar);
         viewModel.initToobBar();
         binding.include.ivRightIcon.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -127,5 +129,11 @@ public class WrongQuestionBasePagerFragment extends BaseFragment<NewFragmentBase
 
         // The view model is scoped to this fragment and built by the app-wide factory.
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(WrongQuestionBaseViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        ViewStatus.activity.remove(getActivity());
+        super.onDestroy();
     }
 }
