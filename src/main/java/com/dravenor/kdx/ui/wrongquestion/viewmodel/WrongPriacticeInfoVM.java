@@ -373,12 +373,10 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(ResponseBody infoResp) {
 
                         String msg = null;
-                        // If the reply cannot be read, id stays 0 and msg stays null, and the next
-                        // page still opens with test_id "0".
+                        // If the reply cannot be read, the stored answers are kept and the page
+                        // stays open.
                         int id = 0;
                         dismissDialog();
-                        SPUtils.getInstance().put("ansmapanthor", "");
-                        SPUtils.getInstance().put("ansarrayanother", "");
                         //解析得到id
                         try {
                             String koko = infoResp.string();
@@ -388,7 +386,13 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                             id = data.getInt("id");
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            if (msg != null) {
+                                ToastUtils.showShortSafe(msg);
+                            }
+                            return;
                         }
+                        SPUtils.getInstance().put("ansmapanthor", "");
+                        SPUtils.getInstance().put("ansarrayanother", "");
                         ToastUtils.showShortSafe(msg);
                         Bundle bundle = new Bundle();
                         // This reopens the answer page for the new paper with gototype 0 and type
@@ -422,6 +426,26 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                     @Override
                     public void onResult(ResponseBody infoResp) {
                         dismissDialog();
+                        // If the reply cannot be read, the stored answers are kept and the page
+                        // stays open.
+                        String msg = null;
+                        int id = 0;
+
+                        //解析得到id
+                        try {
+                            String koko = infoResp.string();
+                            JSONObject jsonObject = new JSONObject(koko);
+                            msg = jsonObject.getString("msg");
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            id = data.getInt("id");
+                        } catch (IOException | JSONException e) {
+                            e.printStackTrace();
+                            if (msg != null) {
+                                ToastUtils.showShortSafe(msg);
+                            }
+                            return;
+                        }
+
                         //清除答案情况的记录
                         if (gototype == 3) {
                             SPUtils.getInstance().put("oldinfo", "");
@@ -435,21 +459,6 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         } else {
                             SPUtils.getInstance().put("ansmapanthor", "");
                             SPUtils.getInstance().put("ansarrayanother", "");
-                        }
-
-                        // If the reply cannot be read, the report page opens with report_id 0.
-                        String msg = null;
-                        int id = 0;
-
-                        //解析得到id
-                        try {
-                            String koko = infoResp.string();
-                            JSONObject jsonObject = new JSONObject(koko);
-                            msg = jsonObject.getString("msg");
-                            JSONObject data = jsonObject.getJSONObject("data");
-                            id = data.getInt("id");
-                        } catch (IOException | JSONException e) {
-                            e.printStackTrace();
                         }
                         ToastUtils.showShortSafe(msg);
                         Bundle bundle1 = new Bundle();
@@ -682,7 +691,9 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        e.printStackTrace();
+                        ToastUtils.showShortSafe("加载失败，请重试");
                     }
 
                     @Override
@@ -747,7 +758,9 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        e.printStackTrace();
+                        ToastUtils.showShortSafe("加载失败，请重试");
                     }
 
                     @Override
