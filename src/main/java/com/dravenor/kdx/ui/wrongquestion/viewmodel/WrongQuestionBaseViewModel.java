@@ -56,11 +56,12 @@ public class WrongQuestionBaseViewModel extends ToolbarViewModel<DemoRepository>
             @Override
             public void onResult(BaseResponse<List<SubjectEntity>> listBaseResponse) {
                 dismissDialog();
-                // Only code 200 publishes the list; otherwise the fragment never builds its pager.
-                if (listBaseResponse.getCode()==200){
+                // Only code 200 with at least one subject publishes the list; otherwise the
+                // fragment never builds its pager.
+                if (listBaseResponse.getCode()==200 && !listBaseResponse.getData().isEmpty()){
                     callgetsubjectfinished.setValue(listBaseResponse.getData());
-                    // Expects at least one subject and defaults subjectid to the first. This runs
-                    // after the list is already published.
+                    // Defaults subjectid to the first subject. This runs after the list is already
+                    // published.
                     subjectid.set(listBaseResponse.getData().get(0).getSubjectId());
                 }
             }
