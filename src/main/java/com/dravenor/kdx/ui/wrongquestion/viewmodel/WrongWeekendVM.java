@@ -389,7 +389,7 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
             String s = danshuang + dataBean.getSubject_name() + dataBean.getId();
             boolean isexit = false;
             for (String temp : fileName) {
-                if (temp.equals(s)) {
+                if (s.equals(temp)) {
                     s = filefloder.get() + s + ".pdf";
                     isexit = true;
                     break;
@@ -537,6 +537,7 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        dismissDialog();
                         Log.i("TAG", "onError: " + e);
                     }
 
@@ -753,7 +754,7 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
 
     /**
      * On code 200, the link is read from content and handed to the clipboard event. Other codes
-     * only log the body, and errors are ignored.
+     * only log the body, and errors only close the dialog.
      */
     public void GetExamsetWordURL(int exam_id, int type) {
         model.getExamSetURl(String.valueOf(exam_id), String.valueOf(type))
@@ -788,7 +789,7 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
