@@ -46,10 +46,6 @@ public class VerSionCompare {
                 }
                 //1==2,继续判断下一位
                 if (Integer.parseInt(versionArr1[i]) == Integer.parseInt(versionArr2[i])) {
-                    //2如果只有一位，则直接退出，
-                    if (versionArr2.length == 1) {
-                        return false;
-                    }
                     //如果2的该位不是最后一位，则判断下一位
                     if (i != versionArr2.length - 1) {
                         continue;
