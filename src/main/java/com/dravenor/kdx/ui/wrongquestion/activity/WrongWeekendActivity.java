@@ -213,7 +213,7 @@ public class WrongWeekendActivity extends BaseActivity<ActivityWrongweekendLayou
                         // folder + "考试错题Math7.pdf".
                         String filename = "考试错题" + dataBean.getSubject_name() + dataBean.getId();
                         for(String name : files){
-                            if(name.equals(filename)){
+                            if(filename.equals(name)){
                                 filename = viewModel.filefloder.get()+filename+".pdf";
                                 isexitfolder = true;
                                 break;
@@ -296,7 +296,7 @@ public class WrongWeekendActivity extends BaseActivity<ActivityWrongweekendLayou
             // server.
             String filename = "答案"+dataBean.getSubject_name()+dataBean.getId();
             for(String name : files){
-                if(name.equals(filename)){
+                if(filename.equals(name)){
                     filename = viewModel.filefloder.get()+filename+".pdf";
                     isexitfolder = true;
                     break;

@@ -124,16 +124,16 @@ public class WrongWeekendItemVM extends ItemViewModel<WrongWeekendVM> {
             // Each match flips its own label independently. Labels only ever change to "查看…" here,
             // never back.
             for (String name:allfileName) {
-                if(name.equals(filenameone)){
+                if(filenameone.equals(name)){
                     lanmuone.set("查看单栏");
                 }
-                if(name.equals(filenametwo)){
+                if(filenametwo.equals(name)){
                     lanmutwo.set("查看双栏");
                 }
-                if(name.equals(answer)){
+                if(answer.equals(name)){
                     daanxianshi.set("查看答案");
                 }
-                if(name.equals(testname)){
+                if(testname.equals(name)){
                     examxianshi.set("查看");
                 }
             }

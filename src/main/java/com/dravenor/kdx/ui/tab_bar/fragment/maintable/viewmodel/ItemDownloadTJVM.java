@@ -58,10 +58,10 @@ public class ItemDownloadTJVM extends ItemViewModel<DownLoadTJVM> {
             // view.
             for (String s:arrayList
                  ) {
-                 if (s.equals(localcachetj)){
+                 if (localcachetj.equals(s)){
                      vistijitext.set("查看题集");
                  }
-                if (s.equals(localcachedaan)){
+                if (localcachedaan.equals(s)){
                    visdaantext.set("查看答案");
                 }
 

@@ -55,10 +55,10 @@ public class ItemWorkQuestionSetDownloadTJVM extends ItemViewModel<WorkQuestionS
             // arrayList must not be null. Each match turns a download label into a view label.
             for (String s:arrayList
                  ) {
-                 if (s.equals(localcachetj)){
+                 if (localcachetj.equals(s)){
                      vistijitext.set("查看题集");
                  }
-                if (s.equals(localcachedaan)){
+                if (localcachedaan.equals(s)){
                    visdaantext.set("查看答案");
                 }
 
