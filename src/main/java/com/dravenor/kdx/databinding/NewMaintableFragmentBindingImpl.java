@@ -475,12 +475,11 @@ public class NewMaintableFragmentBindingImpl extends NewMaintableFragmentBinding
                 StrangthStatusEntity viewModelStrangthstatusGet1 = null;
                 StrangthStatusEntity viewModelStrangthstatusGet2 = null;
                 if (viewModelStrangthstatusGet != null) {
-                    // A non-null list must hold at least three entries, since indexes 0, 1 and 2
-                    // are read without a size check. An element may itself be null, and then its
-                    // name and count stay null.
-                    viewModelStrangthstatusGet1 = viewModelStrangthstatusGet.get(1);
-                    viewModelStrangthstatusGet2 = viewModelStrangthstatusGet.get(2);
-                    viewModelStrangthstatusGet0 = viewModelStrangthstatusGet.get(0);
+                    // Indexes 0, 1 and 2 are read only when the list holds them; a missing entry
+                    // is treated as a null entry, and then its name and count stay null.
+                    viewModelStrangthstatusGet1 = viewModelStrangthstatusGet.size() > 1 ? viewModelStrangthstatusGet.get(1) : null;
+                    viewModelStrangthstatusGet2 = viewModelStrangthstatusGet.size() > 2 ? viewModelStrangthstatusGet.get(2) : null;
+                    viewModelStrangthstatusGet0 = viewModelStrangthstatusGet.size() > 0 ? viewModelStrangthstatusGet.get(0) : null;
                 }
                 String viewModelStrangthstatusName1 = null;
                 String viewModelStrangthstatusCount1 = null;
