@@ -71,6 +71,7 @@ public class CourseTableFragment extends BaseFragment<CoursefragmentBinding, Cou
     private void initkemu(List<CourseMainEntity.SubjectsBean> subjectsBeans){
         // Tabs are rebuilt from scratch; 全部 sits at position 0, so subject n is at tab n+1 and
         // setCoustemvideo gets the raw tab position.
+        binding.tabTopicKm.clearOnTabSelectedListeners();
         binding.tabTopicKm.removeAllTabs();
 
         binding.tabTopicKm.addTab(binding.tabTopicKm.newTab().setText("全部"));
