@@ -305,9 +305,7 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding, Ma
                     @Override
                     public void onClick(View view) {
                         // The popup is dismissed whether or not the call is placed.
-                        if(requestpremiss()){
-                            CallPhoneUtil.onCall("400-000-0000",getContext());
-                        }
+                        requestpremiss(() -> CallPhoneUtil.onCall("400-000-0000",getContext()));
                         popupWindow.dismiss();
                     }
                 });
@@ -339,10 +337,8 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding, Ma
         viewModel.DownLoadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // LoadTjiActivity opens only when requestpremiss returns true.
-                if(requestpremiss()){
-                    startActivity(LoadTjiActivity.class);
-                }
+                // LoadTjiActivity opens only once the permissions are granted.
+                requestpremiss(() -> startActivity(LoadTjiActivity.class));
             }
         });
 
@@ -446,12 +442,9 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding, Ma
     }
 
     /**
-     * The one-element array lets the anonymous consumer write the result. The method returns
-     * whatever the array holds when subscribe returns, which is false unless the grant result was
-     * delivered before then.
+     * Runs the action once the grant result says all four are granted; a denial shows a toast.
      */
-    private boolean requestpremiss(){
-        boolean [] ispremiss={false};
+    private void requestpremiss(Runnable granted){
         final String[] permission = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
@@ -463,14 +456,12 @@ public class MainTableFragment extends BaseFragment<MaintableFragmentBinding, Ma
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean){
-                            ispremiss[0] =aBoolean;
+                            granted.run();
                         }else{
-                            ispremiss[0] =aBoolean;
                             ToastUtils.showShort("权限被拒绝");
                         }
                     }
                 });
-        return  ispremiss[0];
     }
 
     @Override
