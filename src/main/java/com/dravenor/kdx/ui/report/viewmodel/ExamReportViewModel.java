@@ -63,7 +63,7 @@ public class ExamReportViewModel extends ToolbarViewModel<DemoRepository> {
                     String answerString = questionObject.getString("answer");
 
                     // 检查 answer 是否为字符串，如果是，将其转化为数组
-                    if (!answerString.contains("[")) {
+                    if (!(questionObject.get("answer") instanceof JSONArray)) {
                         JSONArray answerArray = new JSONArray();
                         answerArray.put(answerString);
                         questionObject.put("answer", answerArray);

@@ -96,9 +96,8 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                         //若返回的my_answer不是数组类型,则进行转换成数组类型
                         String value = testobj.getString("my_answer");
                         // my_answer is normalised to a JSON array. For example, "A" becomes ["A"].
-                        // An existing array reads back as text containing "[", so it is left as
-                        // is.
-                        if (value.contains("[")){
+                        // An existing JSON array is left as is.
+                        if (testobj.get("my_answer") instanceof JSONArray){
 
                         } else {
                             JSONArray m_answers = new JSONArray();
