@@ -165,6 +165,12 @@ public class WrongTestBookVM extends ToolbarViewModel<DemoRepository> {
                         // observers decide what to show.
                         NoDataCall.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -269,7 +275,7 @@ public class WrongTestBookVM extends ToolbarViewModel<DemoRepository> {
                                 JSONObject jsonObject = new JSONObject(string);
                                 // ErrorLogo true is the path that continues: "Model" is passed on
                                 // to fetch the email. False shows "Msg". A missing key throws
-                                // JSONException, which is only logged after the dialog has closed.
+                                // JSONException: it is logged and toasted after the dialog closed.
                                 boolean errorLogo = jsonObject.getBoolean("ErrorLogo");
                                 if (errorLogo) {
                                     String model = jsonObject.getString("Model");
@@ -279,7 +285,14 @@ public class WrongTestBookVM extends ToolbarViewModel<DemoRepository> {
                                 }
                             } catch (IOException | JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("下载失败，请重试");
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dismissDialog();
                         }
                     });
         }else {
@@ -306,13 +319,19 @@ public class WrongTestBookVM extends ToolbarViewModel<DemoRepository> {
                             dismissDialog();
                             ToastUtils.showShort(response.getMsg());
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dismissDialog();
+                        }
                     });
     }
 
 
     /**
-     * Shows no dialog. Sets Email, then fires SendEmailCallBack with Model unchanged. onError is
-     * empty, so a failure leaves Email as it was and fires nothing.
+     * Shows no dialog. Sets Email, then fires SendEmailCallBack with Model unchanged. On failure
+     * onError shows a short message, leaves Email as it was and fires nothing.
      */
     public void geMyUserInfo(String Model) {
         model.geMyUserInfo()
@@ -331,7 +350,7 @@ public class WrongTestBookVM extends ToolbarViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("获取用户信息失败");
                     }
 
                     @Override
