@@ -348,6 +348,12 @@ public class BindingSchoolStationVM extends ToolbarViewModel<DemoRepository> {
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 }

@@ -38,7 +38,7 @@ public class AnglesQuestionsVM extends  ToolbarViewModel<DemoRepository> {
 
     /**
      * Loads the paper by id, rewrites every item in place, parses the list into data and fires
-     * updatui. The dialog shows on subscribe and closes as soon as a result arrives.
+     * updatui. The dialog shows on subscribe and closes as soon as a result or an error arrives.
      */
     public void getPaper(String id){
         model.getPaper(id).compose(RxUtils.schedulersTransformer()) //线程调度
@@ -104,6 +104,12 @@ public class AnglesQuestionsVM extends  ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -143,6 +143,11 @@ public class PersonalReportVM extends ToolbarViewModel<DemoRepository> {
 
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

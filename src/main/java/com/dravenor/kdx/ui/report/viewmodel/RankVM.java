@@ -80,7 +80,9 @@ public class RankVM  extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
 
-                }).subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
+                })
+                .doFinally(this::dismissDialog)
+                .subscribe(new ApiDisposableObserver<BaseResponse<List<OrdersEntity>>>() {
             @Override
             public void onResult(BaseResponse<List<OrdersEntity>> response) {
                 dismissDialog();

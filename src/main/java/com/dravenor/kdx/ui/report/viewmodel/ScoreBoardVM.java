@@ -145,6 +145,12 @@ public class ScoreBoardVM  extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

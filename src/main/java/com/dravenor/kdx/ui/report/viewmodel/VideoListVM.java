@@ -39,7 +39,7 @@ public class VideoListVM extends ToolbarViewModel<DemoRepository> {
 
     //获取视频列表
     public void getKnowledgeVideos(int point_id) {
-        // The dialog opens on subscribe and is closed when the result arrives.
+        // The dialog opens on subscribe and is closed when the result or an error arrives.
         model.getKnowledgeVideos(point_id)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -59,6 +59,12 @@ public class VideoListVM extends ToolbarViewModel<DemoRepository> {
                     items.add(itemVM);
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

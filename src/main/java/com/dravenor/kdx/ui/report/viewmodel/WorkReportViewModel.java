@@ -129,6 +129,12 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -183,6 +189,12 @@ public class WorkReportViewModel extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

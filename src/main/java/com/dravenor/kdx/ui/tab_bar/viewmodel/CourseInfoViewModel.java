@@ -100,6 +100,12 @@ public class CourseInfoViewModel extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         courseevent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -132,6 +132,12 @@ public class ExaminfoVM extends ToolbarViewModel<DemoRepository> {
 
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -187,6 +187,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
 
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -246,6 +252,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                         // Fires after all items are added, so observers see the full list.
                         newSetList.call();
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -389,6 +401,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -484,6 +502,12 @@ public class UpLoadWorkVM extends ToolbarViewModel<DemoRepository> {
 
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

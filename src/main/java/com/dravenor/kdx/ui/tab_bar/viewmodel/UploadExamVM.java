@@ -101,6 +101,12 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -131,6 +137,12 @@ public class UploadExamVM extends ToolbarViewModel<DemoRepository> {
                                 uploadExamItemInfoVMS.add(infoVM);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

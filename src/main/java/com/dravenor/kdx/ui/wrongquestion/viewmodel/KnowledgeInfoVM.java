@@ -48,6 +48,12 @@ public class KnowledgeInfoVM extends ToolbarViewModel<DemoRepository> {
                 knowledgeentity.set(baseResponse.getData());
                 updataKnowledgeinfoevent.setValue(baseResponse.getData());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

@@ -68,6 +68,12 @@ public class WrongOneViewModel extends ToolbarViewModel<DemoRepository> {
                     items.add(wrongOneItemVM);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

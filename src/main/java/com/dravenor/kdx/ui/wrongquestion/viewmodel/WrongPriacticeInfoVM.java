@@ -142,6 +142,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -185,6 +191,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -323,6 +335,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
 
@@ -352,6 +370,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -405,6 +429,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         startActivity(WrongPriacticeInfoActivity.class, bundle);
                         finish();
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -468,6 +498,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         startActivity(PersonalReportActivity.class, bundle1);
                         finish();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -494,6 +530,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         getresp(infoResp, 0);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -516,6 +558,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         // Practice questions loaded by id use the plain data array layout.
                         getresp(infoResp, 0);
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -607,6 +655,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         // General questions are nested under data.questions.
                         getresp(infoResp, 1);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -873,6 +927,12 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         // questions.
                         getresp(infoResp, 5);
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -65,6 +65,12 @@ public class WrongQuestionBaseViewModel extends ToolbarViewModel<DemoRepository>
                     subjectid.set(listBaseResponse.getData().get(0).getSubjectId());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 

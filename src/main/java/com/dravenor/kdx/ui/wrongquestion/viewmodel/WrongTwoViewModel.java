@@ -65,7 +65,7 @@ public class WrongTwoViewModel extends ToolbarViewModel<DemoRepository> {
 
     /**
      * Loads the exam wrong-answer list for the given type. The dialog is shown on subscribe and
-     * dismissed when a result arrives.
+     * dismissed when a result or an error arrives.
      */
     public void getWrongPractice(String type) {
         model.getWrongPracticekaoshi(type).compose(RxUtils.schedulersTransformer())
@@ -89,6 +89,12 @@ public class WrongTwoViewModel extends ToolbarViewModel<DemoRepository> {
 
                     items.add(itemVM);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -175,6 +175,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
 
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -305,6 +311,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -367,6 +379,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -463,6 +481,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -590,6 +614,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                         updatecopyurltoclip.setValue(result.get(0));
                         ToastUtils.showShortSafe("链接复制成功，请自行去下载");
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -684,6 +714,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
 
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -733,6 +769,12 @@ public class WrongWeekendVM extends ToolbarViewModel<DemoRepository> {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -77,6 +77,12 @@ public class ExamQuestionVM extends ToolbarViewModel<DemoRepository> {
                             itemVMS.add(new ExamQuestionItemVM(ExamQuestionVM.this, response.getData().get(i), i));
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -59,6 +59,12 @@ public class CourseInfoFragmentVM extends BaseViewModel<DemoRepository> {
                         // already see the new entity.
                         setVideolist.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -57,7 +57,7 @@ public class StrangthHistroyListVM extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Throwable {
-                        // The dialog shown here is dismissed in onResult.
+                        // The dialog shown here is dismissed in onResult or onError.
                         showDialog();
                     }
                 })
@@ -75,6 +75,12 @@ public class StrangthHistroyListVM extends ToolbarViewModel<DemoRepository> {
                             StrangthHistroyItemVM strangthHistroyItemVM = new StrangthHistroyItemVM(StrangthHistroyListVM.this,sic);
                             sthitem.add(strangthHistroyItemVM);
                         }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -140,7 +140,8 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
 
 
     public void getStrengList(String TextbookId,String SubjectId,String Chapterid){
-     // Loads the entries for one chapter. The dialog opens on subscribe and is closed in onResult.
+     // Loads the entries for one chapter. The dialog opens on subscribe and is closed in onResult
+     // or onError.
      model.getStrengList(TextbookId, SubjectId, Chapterid)
              .compose(RxUtils.schedulersTransformer())
              .compose(RxUtils.exceptionTransformer())
@@ -169,6 +170,12 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                          StrangthListItemVM strangthListItemVM = new StrangthListItemVM(StrangthListVM.this, strangthListEntity);
                          strangthlistvm.add(strangthListItemVM);
                      }
+                 }
+
+                 @Override
+                 public void onError(Throwable e) {
+                     super.onError(e);
+                     dismissDialog();
                  }
              });
     }
@@ -201,6 +208,12 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                             StrangthListItemVM strangthListItemVM = new StrangthListItemVM(StrangthListVM.this, strangthListEntity);
                             strangthlistvm.add(strangthListItemVM);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -237,6 +250,12 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                         // The decrypted payload itself is sent as the paper "id" in the next
                         // request.
                         JoinPaperHomeWork(KnowledgeName, decrypt);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -280,6 +299,12 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort("下载失败，请重试");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -302,6 +327,12 @@ public class StrangthListVM extends ToolbarViewModel<DemoRepository> {
                             public void onResult(BaseResponse response) {
                                 dismissDialog();
                                 ToastUtils.showShort(response.getMsg());
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                dismissDialog();
                             }
                         });
     }

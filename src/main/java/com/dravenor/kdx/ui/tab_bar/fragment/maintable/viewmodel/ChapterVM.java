@@ -63,7 +63,7 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Throwable {
-                        // The loading dialog opens on subscribe and is dismissed in onResult.
+                        // The loading dialog opens on subscribe and closes in onResult or onError.
                         showDialog();
                     }
                 }).subscribe(new ApiDisposableObserver<BaseResponse<List<ChapterReportEntity>>>() {
@@ -74,6 +74,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 // request produced the list.
                 gettype.set(0);
                 chapterreportevent.setValue(data.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -96,6 +102,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 gettype.set(1);
                 chapterreportevent.setValue(data.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -121,6 +133,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 gettype.set(2);
                 chapterreportevent.setValue(data.getData());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -141,6 +159,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 gettype.set(3);
                 chapterreportevent.setValue(data.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -167,6 +191,12 @@ public class ChapterVM extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
                 gettype.set(4);
                 chapterreportevent.setValue(data.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

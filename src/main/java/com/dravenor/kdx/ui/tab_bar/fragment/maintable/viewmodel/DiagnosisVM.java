@@ -74,6 +74,12 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                     setRightText(data.getData().get(0).getSubjectName());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
 
@@ -94,6 +100,12 @@ public class DiagnosisVM extends ToolbarViewModel<DemoRepository> {
                 // The list is replaced with whatever the response carries; no response code is
                 // checked here.
                 booklist.set(data.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -174,6 +174,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         isqianghua.set(1);//1 家长作业;
                         updateui.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -214,6 +220,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -264,6 +276,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                             subjectid.set(response.getData().get(0).getSubjectId());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -307,6 +325,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -394,6 +418,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -493,6 +523,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         updatecopyurltoclip.setValue(url_path.get(0));
                         ToastUtils.showShortSafe("链接复制成功，请自行去下载");
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -537,6 +573,12 @@ public class DownLoadTJVM extends ToolbarViewModel<DemoRepository> {
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

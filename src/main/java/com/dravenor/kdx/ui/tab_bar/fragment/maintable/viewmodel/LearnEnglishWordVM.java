@@ -390,7 +390,7 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Throwable {
-                        // The loading dialog opens on subscribe and closes in onResult.
+                        // The loading dialog opens on subscribe and closes in onResult or onError.
                         showDialog();
                     }
                 })
@@ -407,6 +407,12 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort(baseResponse.getMsg());
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -466,6 +472,12 @@ public class LearnEnglishWordVM extends ToolbarViewModel<DemoRepository> {
                         // Stored even when the data is null, which clears the previous detail.
                         detial.set(baseResponse.getData());
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -351,6 +351,12 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     public void onComplete() {
                         super.onComplete();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
         });
     }
     //获取课程视频数据
@@ -656,6 +662,12 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                                 e.printStackTrace();
                             }
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dismissDialog();
+                        }
                     });
         }else {
             ToastUtils.showShort("请选择下载范围！");
@@ -710,6 +722,12 @@ public class MainTableFragmentViewModel extends ToolbarViewModel<DemoRepository>
                     public void onResult(BaseResponse response) {
                         dismissDialog();
                         ToastUtils.showShort(response.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

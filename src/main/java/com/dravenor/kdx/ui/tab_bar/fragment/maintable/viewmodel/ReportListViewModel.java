@@ -351,7 +351,7 @@ public class ReportListViewModel extends ToolbarViewModel<DemoRepository> {
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Throwable {
-                            // The wait dialog opens on subscribe and closes in onResult.
+                            // The wait dialog opens on subscribe and closes in onResult or onError.
                             showDialog("数据生成中,预计30秒左右,请耐心等待");
                         }
                     })
@@ -379,6 +379,12 @@ public class ReportListViewModel extends ToolbarViewModel<DemoRepository> {
                                 e.printStackTrace();
                             }
 
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dismissDialog();
                         }
                     });
         } else {
@@ -438,6 +444,12 @@ public class ReportListViewModel extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse baseResponse) {
                         dismissDialog();
                         ToastUtils.showShort(baseResponse.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -91,6 +91,12 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         campInfoEntitySingleLiveEvent.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**
@@ -164,6 +170,12 @@ public class TrainingCampVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShortSafe("报名结果获取失败");
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -102,6 +102,12 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                         items.add(itemDownloadViewModel);
                     }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
+            }
         });
     }
     //获取本地下载路径文件名称
@@ -147,6 +153,12 @@ public class WorkQuestionSetVM extends ToolbarViewModel<DemoRepository> {
                     subjectobj.set(response.getData());
                     getWrongPractice("0");
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -58,6 +58,12 @@ public class CitySchoolViewModel extends ToolbarViewModel<DemoRepository> {
                             items.add(itemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

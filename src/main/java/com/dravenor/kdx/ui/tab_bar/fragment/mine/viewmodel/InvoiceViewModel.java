@@ -90,6 +90,12 @@ public class InvoiceViewModel extends ToolbarViewModel<DemoRepository> {
                         // Whatever message the response carries is shown as a toast.
                         ToastUtils.showShortSafe(baseResponse.getMsg());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

@@ -62,6 +62,12 @@ public class MineAdressViewModel extends ToolbarViewModel<DemoRepository> {
                             field.add(itemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

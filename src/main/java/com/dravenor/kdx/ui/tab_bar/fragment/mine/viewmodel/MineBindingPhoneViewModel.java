@@ -83,6 +83,12 @@ public class MineBindingPhoneViewModel extends ToolbarViewModel<DemoRepository> 
                         // Only shows the server message. No binding state changes here.
                         ToastUtils.showShortSafe(response.getMsg());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -144,6 +150,11 @@ public class MineBindingPhoneViewModel extends ToolbarViewModel<DemoRepository> 
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -174,6 +185,12 @@ public class MineBindingPhoneViewModel extends ToolbarViewModel<DemoRepository> 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

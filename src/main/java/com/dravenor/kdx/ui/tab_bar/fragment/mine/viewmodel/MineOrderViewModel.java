@@ -75,6 +75,12 @@ public class MineOrderViewModel extends ToolbarViewModel<DemoRepository> {
                             orderfield.add(mineOrderItemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

@@ -124,6 +124,12 @@ public class MineUpdateAdressViewModel extends ToolbarViewModel<DemoRepository> 
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**

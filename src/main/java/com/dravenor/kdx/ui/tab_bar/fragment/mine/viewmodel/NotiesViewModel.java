@@ -55,6 +55,12 @@ public class NotiesViewModel extends ToolbarViewModel<DemoRepository> {
                             notiesViewModels.add(notiesItemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**

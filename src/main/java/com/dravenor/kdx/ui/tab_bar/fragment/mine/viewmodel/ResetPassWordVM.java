@@ -112,6 +112,12 @@ public class ResetPassWordVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShortSafe("修改密码失败");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

@@ -77,6 +77,12 @@ public class UserInfoVM extends ToolbarViewModel<DemoRepository> {
                         // on the main thread.
                         UpdataUserInfoDialog.setValue(editUserEntity);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**
@@ -177,6 +183,12 @@ public class UserInfoVM extends ToolbarViewModel<DemoRepository> {
                         // reads back into LoginEnity.
                         SPUtils.getInstance().put("userinfo",result);
                         EventBus.getDefault().post("userInfoChangeBook");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -231,6 +231,12 @@ public class ChapterTestVM extends ToolbarViewModel<DemoRepository> {
                             geMyUserInfo(path_file);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -254,6 +260,12 @@ public class ChapterTestVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse baseResponse) {
                         dismissDialog();
                         ToastUtils.showShort(baseResponse.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -142,6 +142,12 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                         // 刷新知识点列表
                         refereshDialogKnowledgeView.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -207,6 +213,12 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -271,6 +283,12 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                         // 关闭创建试卷dialog
                         createTestFinished.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -329,6 +347,12 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -361,6 +385,12 @@ public class CustomizeTestListVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse response) {
                         dismissDialog();
                         ToastUtils.showShort(response.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

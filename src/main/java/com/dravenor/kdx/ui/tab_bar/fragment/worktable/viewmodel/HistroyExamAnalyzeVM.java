@@ -190,6 +190,12 @@ public class HistroyExamAnalyzeVM extends ToolbarViewModel<DemoRepository> {
                         System.out.println(data);
                         JoinPaperHomeWork(name,data);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     /**
@@ -232,6 +238,11 @@ public class HistroyExamAnalyzeVM extends ToolbarViewModel<DemoRepository> {
 
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -259,6 +270,12 @@ public class HistroyExamAnalyzeVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse response) {
                         dismissDialog();
                         ToastUtils.showShort(response.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

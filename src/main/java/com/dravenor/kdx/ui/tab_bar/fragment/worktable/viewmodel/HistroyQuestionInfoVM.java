@@ -69,6 +69,12 @@ public class HistroyQuestionInfoVM extends ToolbarViewModel<DemoRepository> {
                         Histroydata.setValue(jiemi);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 

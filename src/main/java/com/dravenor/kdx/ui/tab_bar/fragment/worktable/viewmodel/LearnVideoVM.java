@@ -63,6 +63,12 @@ public class LearnVideoVM extends ToolbarViewModel<DemoRepository> {
                         // Fired after set, so observers see the new list.
                         learnvideoCallBack.call();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 }

@@ -178,6 +178,12 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -208,6 +214,12 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
                         que_detail3(managerid,is_blank,knowledge_ids);
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 
@@ -252,6 +264,11 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
 
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -333,6 +350,11 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
 
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -391,6 +413,12 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
                         WebviewCallback.setValue(questions);
                         EventBus.getDefault().post("updataStrangthList");//更新知识掌握通知
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 
@@ -512,6 +540,12 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
 
 
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dismissDialog();
+                        }
                     });
 
 
@@ -581,6 +615,12 @@ public class OnlineHistroyInfoVM extends ToolbarViewModel<DemoRepository>  {
                         ToastUtils.showShort(response.getMsg());
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

@@ -158,6 +158,12 @@ public class RealQuestionTestListVM extends ToolbarViewModel<DemoRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -181,6 +187,12 @@ public class RealQuestionTestListVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse model) {
                         dismissDialog();
                         ToastUtils.showShort(model.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

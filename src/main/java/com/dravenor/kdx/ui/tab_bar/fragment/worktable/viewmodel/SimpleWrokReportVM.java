@@ -81,6 +81,11 @@ public class SimpleWrokReportVM extends ToolbarViewModel<DemoRepository> {
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     public BindingCommand ExerciseBook=new BindingCommand(new BindingAction() {

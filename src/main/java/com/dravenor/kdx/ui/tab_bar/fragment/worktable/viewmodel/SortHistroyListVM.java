@@ -100,6 +100,12 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                             index++;
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
 
     }
@@ -144,6 +150,12 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                         JoinPaperHomeWork(name,responsestr);//组成试卷
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
             }
     /**
@@ -182,6 +194,12 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort("试卷生成失败");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
     public void sendPaperEmail(String paperid,String email) {
@@ -199,6 +217,12 @@ public class SortHistroyListVM extends ToolbarViewModel<DemoRepository> {
                     public void onResult(BaseResponse t) {
                         dismissDialog();
                         ToastUtils.showShort(t.getMsg());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }

@@ -194,8 +194,8 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
     }
 
     public void RequestWorkData(String subject_id,String textbook_id){
-        // Shows the dialog on subscribe and closes it on a result. The dialog is closed before the
-        // rows are built, so it closes even if building a row fails.
+        // Shows the dialog on subscribe and closes it on a result or an error. The dialog is closed
+        // before the rows are built, so it closes even if building a row fails.
         model.getTaskList(subject_id,textbook_id).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
@@ -213,6 +213,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
 
 
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
 
@@ -237,6 +243,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                     subjectName.setValue(s.getData());
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }
@@ -314,6 +326,12 @@ public class TeskFragmentViewModel extends ToolbarViewModel<DemoRepository> {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                dismissDialog();
             }
         });
     }

@@ -39,8 +39,8 @@ public class ChangePlanVM extends ToolbarViewModel<DemoRepository> {
         super(application, model);
     }
     /**
-     * Shows the loading dialog on subscribe and closes it on success. The response is stored in
-     * ResData before initResData fires, so observers find the data already set.
+     * Shows the loading dialog on subscribe and closes it on success or error. The response is
+     * stored in ResData before initResData fires, so observers find the data already set.
      */
     public void get_plan(){
         model.get_plan().compose( RxUtils.schedulersTransformer())
@@ -57,6 +57,12 @@ public class ChangePlanVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         ResData.set(data.getData());
                         initResData.call();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
     }
@@ -92,6 +98,12 @@ public class ChangePlanVM extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort(data.getMsg());
                             ChangedPlan.call();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
                     }
                 });
 

@@ -52,6 +52,12 @@ public class ExerisBookVM extends ToolbarViewModel<DemoRepository> {
                         updateviewpager.setValue(stringBaseResponse.getData());
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
+
                 });
 
     }

@@ -129,6 +129,12 @@ public class ExeriseBookListViewPagerViewModel extends ToolbarViewModel<DemoRepo
                         // set.
                         gradesBeanSingleLiveEvent.setValue(exeriseEntityBaseResponse.getData().getGrades());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissDialog();
+                    }
                 });
     }
 
