@@ -111,13 +111,13 @@ public abstract class AppTest {
         SPUtils.getInstance().put("userinfo", server.userInfo(phone));
     }
 
-    /** Signs the user in, with the service agreement accepted as on the first home visit (J10). */
+    /** Signs the user in, with the service agreement accepted as on the first home visit. */
     protected void signIn(String phone) {
         startSession(phone);
         SPUtils.getInstance().put("isPowerLicence", "yes");
     }
 
-    /** Logs in on the login screen as the user does (J01): phone, the SMS code the backend sent, the agreement, 登录. */
+    /** Logs in on the login screen as the user does: phone, the SMS code the backend sent, the agreement, 登录. */
     protected LoginActivity logIn(String phone) {
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.kaohao)).setText(phone);
@@ -190,7 +190,7 @@ public abstract class AppTest {
         return (View) withText(tabs.findViewById(R.id.pager_bottom_tab), label).getParent().getParent();
     }
 
-    /** J08's title popup as the user works it: 切换教材, a subject, one of its textbooks, 确定. */
+    /** The home title's popup as the user works it: 切换教材, a subject, one of its textbooks, 确定. */
     protected void chooseTextbook(Activity activity, String subject, String book) {
         click(row(activity, "切换教材"));
         View content = popup();

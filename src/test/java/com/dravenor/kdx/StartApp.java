@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
  * stand-in, prints the texts it shows and saves a screenshot to target/screen.png. The screen is the
  * launcher activity, or -Dactivity=<class name> with -Dextras=key=value,key=value (string extras).
  * With -Dphone=<a seed student's phone> the app starts signed in as that student; the service
- * agreement is left to the app's own first home visit (J10).
+ * agreement is left to the app's own first home visit.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rule J09's update check rests on: only a newer release version is offered. */
+/** The rule the update check rests on: only a newer release version is offered. */
 @RunWith(RobolectricTestRunner.class)
 public class VerSionCompareTest {
 

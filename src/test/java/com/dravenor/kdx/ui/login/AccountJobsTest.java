@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** WeChat login and the account screens around it (J02, J04-J07). */
+/** WeChat login and the account screens around it. */
 public class AccountJobsTest extends AppTest {
     private static final String NEW_PHONE = "13700137000";
 
@@ -73,7 +73,7 @@ public class AccountJobsTest extends AppTest {
         return startNext(MineBindingWXActivity.class);
     }
 
-    /** J02: WeChat login: 张三's code comes back through WXEntryActivity and logs him in. */
+    /** WeChat login: 张三's code comes back through WXEntryActivity and logs him in. */
     @Test
     public void logsInWithWeChat() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -86,7 +86,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J02: a cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, whose 解除绑定 and binding act for nobody, not the student signed in before. */
+    /** A cancelled WeChat authorisation logs nobody in; an unbound WeChat account leads to the bind screen, whose 解除绑定 and binding act for nobody, not the student signed in before. */
     @Test
     public void weChatLoginOfUnboundAccountOpensBindScreen() {
         startSession(ZHANG_PHONE); // signed in by WeChat before: the stored user info and token name him
@@ -121,7 +121,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("oUnion_zhangsan_0001", store.user(ZHANG_UID).get("unionid").getAsString());
     }
 
-    /** J04: an unknown phone registers name, area/city and phase, then goes on to bind WeChat. */
+    /** An unknown phone registers name, area/city and phase, then goes on to bind WeChat. */
     @Test
     public void registersStudentProfile() {
         logIn(NEW_PHONE);
@@ -154,7 +154,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("绑定微信", bindButton(bind).getText().toString());
     }
 
-    /** J04: a missing name or area stops the registration before anything is stored. */
+    /** A missing name or area stops the registration before anything is stored. */
     @Test
     public void registrationNeedsNameAndArea() {
         logIn(NEW_PHONE);
@@ -167,7 +167,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(store.userByPhone(NEW_PHONE));
     }
 
-    /** J05: after a phone login 李四 binds WeChat; WeChat is asked again and logs him in. */
+    /** After a phone login 李四 binds WeChat; WeChat is asked again and logs him in. */
     @Test
     public void bindsWeChatAfterPhoneLogin() {
         LoginActivity login = logIn("13800138002");
@@ -184,7 +184,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J05: from the Me tab 张三 unbinds his WeChat and is sent to the login screen. */
+    /** From the Me tab 张三 unbinds his WeChat and is sent to the login screen. */
     @Test
     public void unbindsWeChatFromMeTab() {
         MineBindingWXActivity bind = bindScreenFromMeTab(ZHANG_PHONE);
@@ -195,7 +195,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", SPUtils.getInstance().getString("userinfo"));
     }
 
-    /** J05: a WeChat bound to another account is refused; 切换账号 drops the signed-in user. */
+    /** A WeChat bound to another account is refused; 切换账号 drops the signed-in user. */
     @Test
     public void bindingRefusesWeChatOfOtherAccountAndSwitchesAccount() {
         MineBindingWXActivity bind = bindScreenFromMeTab("13800138002");
@@ -209,7 +209,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", SPUtils.getInstance().getString("userinfo"));
     }
 
-    /** J06: a forgotten password is reset with the SMS code the backend sent. */
+    /** A forgotten password is reset with the SMS code the backend sent. */
     @Test
     public void resetsPasswordBySms() {
         RememberPasswordActivity reset = start(RememberPasswordActivity.class);
@@ -225,7 +225,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("new-pass-1", store.user(ZHANG_UID).get("password").getAsString());
     }
 
-    /** J06: unknown phone, different repeat and wrong code each leave the password unchanged. */
+    /** Unknown phone, different repeat and wrong code each leave the password unchanged. */
     @Test
     public void passwordResetRefusesBadInput() {
         String before = store.user(ZHANG_UID).get("password").getAsString();
@@ -245,7 +245,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(before, store.user(ZHANG_UID).get("password").getAsString());
     }
 
-    /** J07: a WeChat user links a student number and a school picked in the school list. */
+    /** A WeChat user links a student number and a school picked in the school list. */
     @Test
     public void linksStudentNumberAndSchool() {
         signIn("13800138002");
@@ -274,7 +274,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("李小四", user.get("username").getAsString());
     }
 
-    /** J07: the student number and the school must be given before anything is sent. */
+    /** The student number and the school must be given before anything is sent. */
     @Test
     public void linkNeedsStudentNumberAndSchool() {
         signIn("13800138002");

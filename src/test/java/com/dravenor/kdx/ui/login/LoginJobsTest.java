@@ -28,14 +28,14 @@ import java.nio.charset.StandardCharsets;
 
 public class LoginJobsTest extends AppTest {
 
-    /** J01: phone, SMS code, agreement ticked, login reaches the tab bar. */
+    /** Phone, SMS code, agreement ticked, login reaches the tab bar. */
     @Test
     public void logsInWithPhoneAndSmsCode() {
         logIn(ZHANG_PHONE);
         assertEquals(TabBarActivity.class.getName(), nextStarted());
     }
 
-    /** J03: the two links under the login form open the agreement and the privacy policy, served by the backend. */
+    /** The two links under the login form open the agreement and the privacy policy, served by the backend. */
     @Test
     public void opensAgreementAndPrivacyPages() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -54,7 +54,7 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    /** J01 rules: no SMS code for an empty or malformed phone; the login needs the ticked agreement and the code sent. */
+    /** Rules: no SMS code for an empty or malformed phone; the login needs the ticked agreement and the code sent. */
     @Test
     public void loginRefusesBadInput() {
         LoginActivity login = start(LoginActivity.class);
@@ -78,7 +78,7 @@ public class LoginJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J01: the agreement tick and the remember-password flag are kept for the next login screen. */
+    /** The agreement tick and the remember-password flag are kept for the next login screen. */
     @Test
     public void keepsAgreementAndRememberFlags() {
         LoginActivity first = start(LoginActivity.class);

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 public class ReportJobsTest extends AppTest {
 
-    /** J50: a member's exam total report draws the stored scores; a subject opens its report. */
+    /** A member's exam total report draws the stored scores; a subject opens its report. */
     @Test
     public void examReportDrillsIntoASubject() {
         signIn(ZHANG_PHONE);
@@ -59,7 +59,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals("1", next.getStringExtra("subject_id"));
     }
 
-    /** J54: a non-member gets the simple exam report with each subject's score, and the offer. */
+    /** A non-member gets the simple exam report with each subject's score, and the offer. */
     @Test
     public void nonMemberGetsTheSimpleExamReport() {
         signIn(ZHANG_PHONE);
@@ -71,7 +71,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals("2", startNext(BuyMemberActivity.class).getIntent().getStringExtra("typeid"));
     }
 
-    /** J54 rule (empty report): an exam without a report gets the simple report, which says so. */
+    /** Rule (empty report): an exam without a report gets the simple report, which says so. */
     @Test
     public void examWithoutAReport() {
         signIn(ZHANG_PHONE);
@@ -82,7 +82,7 @@ public class ReportJobsTest extends AppTest {
         assertFalse(text(simple).contains("数学"));
     }
 
-    /** J51: a subject report shows the score, the knowledge points, retries them and plays their videos. */
+    /** A subject report shows the score, the knowledge points, retries them and plays their videos. */
     @Test
     public void subjectReport() {
         signIn(ZHANG_PHONE);
@@ -100,7 +100,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals("1/8", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
     }
 
-    /** J51 rules: a non-member sees no ranking and is offered the membership; an empty report shows nothing to master. */
+    /** Rules: a non-member sees no ranking and is offered the membership; an empty report shows nothing to master. */
     @Test
     public void subjectReportForNonMembersAndEmptyReports() {
         signIn(ZHANG_PHONE);
@@ -121,7 +121,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals(0, ((TabLayout) empty.findViewById(R.id.timutable)).getTabCount());
     }
 
-    /** J52: a practice report's score table, ranking and question mastery, and a paper's question analysis. */
+    /** A practice report's score table, ranking and question mastery, and a paper's question analysis. */
     @Test
     public void scoresRankMasteryAndAnalysis() {
         signIn(ZHANG_PHONE);
@@ -147,7 +147,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals(questions, ((TabLayout) analysis.findViewById(R.id.anglesQuestionstimutable)).getTabCount());
     }
 
-    /** J52 rule: a practice without a paper is scored out of 100, and its 成绩榜 rows add up to its score. */
+    /** Rule: a practice without a paper is scored out of 100, and its 成绩榜 rows add up to its score. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void practiceRowsAddUpToItsScore() {
@@ -167,7 +167,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals(y(report, R.id.sbquestionchart, 0, 1), sum, 0.01);
     }
 
-    /** J53: a member's homework report with its photos, answers and knowledge videos. */
+    /** A member's homework report with its photos, answers and knowledge videos. */
     @Test
     public void homeworkReport() {
         signIn(ZHANG_PHONE);
@@ -189,7 +189,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals(SimplePlayer.class.getName(), nextStarted());
     }
 
-    /** J53 rule: a non-member gets the simple homework report instead. */
+    /** Rule: a non-member gets the simple homework report instead. */
     @Test
     public void nonMemberGetsTheSimpleHomeworkReport() {
         signIn(ZHANG_PHONE);

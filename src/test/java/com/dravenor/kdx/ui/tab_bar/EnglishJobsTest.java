@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The English home (subject 3, chosen as J08's switch stores it). */
+/** The English home (subject 3, stored as the subject switch stores it). */
 public class EnglishJobsTest extends AppTest {
 
     private TabBarActivity openEnglishHome() {
@@ -59,7 +59,7 @@ public class EnglishJobsTest extends AppTest {
         throw new AssertionError("no option " + note);
     }
 
-    /** J16: 学单词 shows the next unknown word; the right meaning makes it known and moves on. */
+    /** 学单词 shows the next unknown word; the right meaning makes it known and moves on. */
     @Test
     public void learnsAWord() {
         TabBarActivity home = openEnglishHome();
@@ -71,7 +71,7 @@ public class EnglishJobsTest extends AppTest {
         assertTrue(has(progress(), "bye", 17404));
     }
 
-    /** J16: a wrong meaning puts the word in the wrong-word book; 已掌握 marks the next one known. */
+    /** A wrong meaning puts the word in the wrong-word book; 已掌握 marks the next one known. */
     @Test
     public void wrongMeaningGoesToTheWrongWords() {
         TabBarActivity home = openEnglishHome();
@@ -88,7 +88,7 @@ public class EnglishJobsTest extends AppTest {
         waitFor("known", () -> has(progress(), "bye", 17404));
     }
 
-    /** J16: with every word known the server has nothing left: its message shows and the screen closes. */
+    /** With every word known the server has nothing left: its message shows and the screen closes. */
     @Test
     public void nothingLeftToLearnClosesTheScreen() {
         TabBarActivity home = openEnglishHome();
@@ -102,7 +102,7 @@ public class EnglishJobsTest extends AppTest {
         assertEquals("单词已全部学完", toast());
     }
 
-    /** J16: 英译汉 on the 错题/词 tab: the right translation is passed and the next sentence follows. */
+    /** 英译汉 on the 错题/词 tab: the right translation is passed and the next sentence follows. */
     @Test
     public void translatesASentence() {
         TabBarActivity home = openEnglishHome();
@@ -115,7 +115,7 @@ public class EnglishJobsTest extends AppTest {
         waitFor("the next sentence", () -> text(drill).contains("You needn't finish the work today."));
     }
 
-    /** J18 + J16 drill: 单词测试 → 英文选义 over the wrong words; the right meaning strengthens the word. */
+    /** Drill: 单词测试 → 英文选义 over the wrong words; the right meaning strengthens the word. */
     @Test
     public void reinforcesAWrongWord() {
         TabBarActivity home = openEnglishHome();
@@ -131,7 +131,7 @@ public class EnglishJobsTest extends AppTest {
         waitFor("the next wrong word", () -> text(drill).contains("v. 实现；达到"));
     }
 
-    /** J18: the phrase drills offer only the two choice drills. */
+    /** The phrase drills offer only the two choice drills. */
     @Test
     public void phraseDrillsOfferOnlyTheChoices() {
         TabBarActivity home = openEnglishHome();
@@ -142,7 +142,7 @@ public class EnglishJobsTest extends AppTest {
         assertFalse(shown.contains("听音选义") || shown.contains("全拼默写"));
     }
 
-    /** J12: the English report list shows the word and phrase plan instead of test reports. */
+    /** The English report list shows the word and phrase plan instead of test reports. */
     @Test
     public void englishReportListShowsThePlan() {
         TabBarActivity home = openEnglishHome();
@@ -153,7 +153,7 @@ public class EnglishJobsTest extends AppTest {
         assertFalse(list.findViewById(R.id.changeBookTitle).isShown());
     }
 
-    /** J17: 更换计划 → pick 20 words a day on the wheel → 保存计划: stored, and the home plan (no unloaded tile) follows. */
+    /** 更换计划 → pick 20 words a day on the wheel → 保存计划: stored, and the home plan (no unloaded tile) follows. */
     @Test
     public void changesTheStudyPlan() {
         TabBarActivity home = openEnglishHome();

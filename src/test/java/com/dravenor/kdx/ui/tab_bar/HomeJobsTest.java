@@ -71,7 +71,7 @@ public class HomeJobsTest extends AppTest {
         return found.isEmpty() ? row(activity, name) : found.get(0);
     }
 
-    /** J11: the dashboard shows the newest reports and the strengthening counts; tiles open their screens. */
+    /** The dashboard shows the newest reports and the strengthening counts; tiles open their screens. */
     @Test
     public void showsTheDashboardAndItsTiles() {
         TabBarActivity home = openHome();
@@ -94,7 +94,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("0").isHidden());
     }
 
-    /** J11: 自主测评 checks membership: a non-member goes to the membership screen, a member to the list. */
+    /** 自主测评 checks membership: a non-member goes to the membership screen, a member to the list. */
     @Test
     public void selfTestTileNeedsMembership() {
         TabBarActivity home = openHome();
@@ -109,7 +109,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(CustomizeTestListActivity.class.getName(), nextStarted());
     }
 
-    /** J11: a student without reports sees the empty view whose 去测评 opens the tests tab. */
+    /** A student without reports sees the empty view whose 去测评 opens the tests tab. */
     @Test
     public void emptyReportListOffersTheTests() {
         TabBarActivity home = openHome("13800138002");
@@ -118,7 +118,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("1").isHidden());
     }
 
-    /** J12: 查看全部 lists every report of the textbook, ten a page, and loads the next page. */
+    /** 查看全部 lists every report of the textbook, ten a page, and loads the next page. */
     @Test
     public void browsesAllReports() {
         JsonObject seed = store.report(9001);
@@ -139,7 +139,7 @@ public class HomeJobsTest extends AppTest {
         waitFor("the second page", () -> rows.getAdapter().getItemCount() == 12);
     }
 
-    /** J12: the list's own 切换教材 picks 物理: its reports show, and the tab bar follows. */
+    /** The list's own 切换教材 picks 物理: its reports show, and the tab bar follows. */
     @Test
     public void reportListFollowsATextbookSwitch() throws Exception {
         TabBarActivity home = openHome();
@@ -155,7 +155,7 @@ public class HomeJobsTest extends AppTest {
         waitFor("the tab bar's textbook", () -> text(home).contains("人教版九年级物理"));
     }
 
-    /** J13 + J14: 下载错题 builds the wrong-question PDF; the viewer downloads it, shows its pages and shares it. */
+    /** 下载错题 builds the wrong-question PDF; the viewer downloads it, shows its pages and shares it. */
     @Test
     public void downloadsAReportsWrongQuestionsAsPdf() throws Exception {
         TabBarActivity home = openHome();
@@ -181,7 +181,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse(pdf.isFinishing());
     }
 
-    /** J13: 发送邮箱 mails the set to the address on file (prefilled); the server records the mail. */
+    /** 发送邮箱 mails the set to the address on file (prefilled); the server records the mail. */
     @Test
     public void mailsAReportsWrongQuestions() {
         TabBarActivity home = openHome();
@@ -197,7 +197,7 @@ public class HomeJobsTest extends AppTest {
         waitFor("the answer", () -> "邮件已发送，请注意查收".equals(toast()));
     }
 
-    /** J13: no scope ticked asks for one; a malformed address is refused and nothing is mailed. */
+    /** No scope ticked asks for one; a malformed address is refused and nothing is mailed. */
     @Test
     public void refusesAnEmptyScopeOrABadAddress() {
         TabBarActivity home = openHome();
@@ -221,7 +221,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(store.mails().isEmpty());
     }
 
-    /** J14: a file the server doesn't have: the viewer says the download failed and stays open. */
+    /** A file the server doesn't have: the viewer says the download failed and stays open. */
     @Test
     public void pdfViewerSurvivesAFailedDownload() {
         signIn(ZHANG_PHONE);
@@ -234,7 +234,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse(new File(FileUtils.getAppPath() + "missing.pdf").exists());
     }
 
-    /** J15: 书签 → a workbook lesson → mark the answers (× for the first, with a photo) → the server stores them. */
+    /** 书签 → a workbook lesson → mark the answers (× for the first, with a photo) → the server stores them. */
     @Test
     public void uploadsAnswersForABookMarker() throws Exception {
         TabBarActivity home = openHome();
@@ -268,7 +268,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(upload.isFinishing());
     }
 
-    /** J19: the 联考 tile opens the joint-exam page. */
+    /** The 联考 tile opens the joint-exam page. */
     @Test
     public void opensTheJointExamPage() {
         TabBarActivity home = openHome();

@@ -34,7 +34,7 @@ public class TabBarJobsTest extends AppTest {
         return tabs;
     }
 
-    /** J08: the title's 切换教材 popup: 英语 and its textbook re-target the tabs and the home tab. */
+    /** The title's 切换教材 popup: 英语 and its textbook re-target the tabs and the home tab. */
     @Test
     public void switchesSubjectAndTextbook() throws Exception {
         TabBarActivity tabs = openTabs();
@@ -49,7 +49,7 @@ public class TabBarJobsTest extends AppTest {
         assertFalse(tabs.findViewById(R.id.changeBookTitle).isShown());
     }
 
-    /** J08: only the video-course textbook (397) has the 学习 tab, which opens the course videos. */
+    /** Only the video-course textbook (397) has the 学习 tab, which opens the course videos. */
     @Test
     public void studyTabOnlyForTheVideoCourse() {
         TabBarActivity tabs = openTabs();
@@ -66,7 +66,7 @@ public class TabBarJobsTest extends AppTest {
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("4") instanceof MineTableFragment);
     }
 
-    /** J09: a newer release is offered; 确定 downloads the package and hands it to the installer. */
+    /** A newer release is offered; 确定 downloads the package and hands it to the installer. */
     @Test
     public void downloadsAndInstallsANewerRelease() {
         TabBarActivity tabs = openTabs();
@@ -81,7 +81,7 @@ public class TabBarJobsTest extends AppTest {
         assertTrue(apk.length() > 0);
     }
 
-    /** J09: a package the server can't deliver: the download fails with a message, nothing is installed. */
+    /** A package the server can't deliver: the download fails with a message, nothing is installed. */
     @Test
     public void reportsAFailedDownload() {
         store.release().addProperty("downloadURL", "/files/app/missing.zip");
@@ -92,7 +92,7 @@ public class TabBarJobsTest extends AppTest {
         assertFalse(tabs.isFinishing());
     }
 
-    /** J09: no offer for the installed version (older ones: VerSionCompareTest); a forced update can't be cancelled. */
+    /** No offer for the installed version (older ones: VerSionCompareTest); a forced update can't be cancelled. */
     @Test
     public void offersOnlyANewerVersion() {
         store.setRelease("1.0.0", true);
@@ -106,7 +106,7 @@ public class TabBarJobsTest extends AppTest {
         assertNull(shown(RxDialogSureCancel.class));
     }
 
-    /** J10: the first home visit asks for the agreement; 同意 keeps the user in and is remembered. */
+    /** The first home visit asks for the agreement; 同意 keeps the user in and is remembered. */
     @Test
     public void acceptsTheServiceAgreement() {
         signIn(ZHANG_PHONE);
@@ -120,7 +120,7 @@ public class TabBarJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J10: 拒绝 logs out: back to the login screen, and the agreement is asked again next time. */
+    /** 拒绝 logs out: back to the login screen, and the agreement is asked again next time. */
     @Test
     public void declinesTheServiceAgreement() {
         signIn(ZHANG_PHONE);

@@ -71,7 +71,7 @@ public class TrainingJobsTest extends AppTest {
         return centre;
     }
 
-    /** J59: 作业题集 lists the tests with wrong questions; a member copies a set's link. */
+    /** 作业题集 lists the tests with wrong questions; a member copies a set's link. */
     @Test
     public void copiesHomeworkSetLink() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -90,7 +90,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("%PDF-", new String(pdf, 0, 5, StandardCharsets.US_ASCII));
     }
 
-    /** J59: the download centre saves a member's strengthening set of a test, then offers to view it. */
+    /** The download centre saves a member's strengthening set of a test, then offers to view it. */
     @Test
     public void downloadsStrengtheningSet() throws Exception {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -106,7 +106,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("查看题集", ((TextView) list(centre).getChildAt(0).findViewById(R.id.downloadtj)).getText().toString());
     }
 
-    /** J59: sets are for members: a non-member, or a member of another subject, is sent to buy one. */
+    /** Sets are for members: a non-member, or a member of another subject, is sent to buy one. */
     @Test
     public void questionSetsNeedMembership() {
         signIn(ZHANG_PHONE);
@@ -121,7 +121,7 @@ public class TrainingJobsTest extends AppTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), SET_9001).exists());
     }
 
-    /** J59: a download that cannot be saved says so and leaves the set to download again. */
+    /** A download that cannot be saved says so and leaves the set to download again. */
     @Test
     public void failedDownloadIsNotOffered() throws Exception {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -136,7 +136,7 @@ public class TrainingJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J60: self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice (题数 per knowledge point); its report is the chapter's. */
+    /** Self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice (题数 per knowledge point); its report is the chapter's. */
     @Test
     public void diagnosesAChapter() {
         signIn(ZHANG_PHONE);
@@ -177,7 +177,7 @@ public class TrainingJobsTest extends AppTest {
                 startNext(PersonalReportActivity.class).getIntent().getIntExtra("report_id", 0));
     }
 
-    /** J60: strengthening by subject: the tabs count the points by state; a wrong point's practice moves it. */
+    /** Strengthening by subject: the tabs count the points by state; a wrong point's practice moves it. */
     @Test
     public void strengthensAKnowledgePoint() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -203,7 +203,7 @@ public class TrainingJobsTest extends AppTest {
         assertTrue(texts(after.findViewById(R.id.strenthentab)).containsAll(List.of("未强化(2)", "已强化(1)", "强化中(1)")));
     }
 
-    /** J60: a non-member's point leads to buying a membership; a student without wrong points has none. */
+    /** A non-member's point leads to buying a membership; a student without wrong points has none. */
     @Test
     public void strengtheningNeedsMembershipAndWrongPoints() {
         signIn(ZHANG_PHONE);
@@ -221,7 +221,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals(0, list(empty).getChildCount());
     }
 
-    /** J60: 全科针对训练 trains a 全科诊断's wrong points; the set is saved on the diagnosis, which leaves the list, and the next set starts unanswered. */
+    /** 全科针对训练 trains a 全科诊断's wrong points; the set is saved on the diagnosis, which leaves the list, and the next set starts unanswered. */
     @Test
     public void trainsAGeneralDiagnosis() {
         signIn(ZHANG_PHONE);
@@ -281,7 +281,7 @@ public class TrainingJobsTest extends AppTest {
         return reports.get(reports.size() - 1).get("id").getAsInt();
     }
 
-    /** J60: a 高考 student's 全科诊断 is of his phase's books; 请稍后… closes when they come; once the books have come, the notice offers his own first and the chosen one makes the paper. */
+    /** A 高考 student's 全科诊断 is of his phase's books; 请稍后… closes when they come; once the books have come, the notice offers his own first and the chosen one makes the paper. */
     @Test
     public void diagnosesAllOfASubjectFromTheChosenBook() {
         signIn("13900139003");
@@ -310,7 +310,7 @@ public class TrainingJobsTest extends AppTest {
         return startNext(WrongPriacticeInfoActivity.class);
     }
 
-    /** J61: variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */
+    /** Variant practice of a wrong question; the answer is photographed, cropped and put on OSS. */
     @Test
     public void uploadsPhotographedAnswer() throws Exception {
         signIn(ZHANG_PHONE);

@@ -32,7 +32,7 @@ public class VideoPdfJobsTest extends AppTest {
         return start(SimplePlayer.class, extras);
     }
 
-    /** J62: a video found by its id plays, and the full-screen button turns it to landscape. */
+    /** A video found by its id plays, and the full-screen button turns it to landscape. */
     @Test
     public void playsVideoInLandscape() {
         SimplePlayer player = play(4);
@@ -51,7 +51,7 @@ public class VideoPdfJobsTest extends AppTest {
         assertFalse(player.isFinishing());
     }
 
-    /** J62: an id the server has no video for is not played. */
+    /** An id the server has no video for is not played. */
     @Test
     public void missingVideoIsNotPlayed() {
         SimplePlayer player = play(999);
@@ -62,7 +62,7 @@ public class VideoPdfJobsTest extends AppTest {
         assertFalse(GSYVideoManager.instance().listener() == video);
     }
 
-    /** J63: a set the download centre saved (J59) opens in the PDF viewer at its first page. */
+    /** A set the download centre saved opens in the PDF viewer at its first page. */
     @Test
     public void opensDownloadedPdf() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -79,7 +79,7 @@ public class VideoPdfJobsTest extends AppTest {
         waitFor("the first page", () -> title.contentEquals(pdf.getTitle()));
     }
 
-    /** J63: a path with no file behind it is not even handed to the viewer: nothing shows. */
+    /** A path with no file behind it is not even handed to the viewer: nothing shows. */
     @Test
     public void missingPdfShowsNothing() {
         Bundle extras = new Bundle();

@@ -29,7 +29,7 @@ import java.util.List;
 
 public class PracticeJobsTest extends AppTest {
 
-    /** J56: practise a chapter's questions, submit; the backend stores and scores it out of 100; its report opens. */
+    /** Practise a chapter's questions, submit; the backend stores and scores it out of 100; its report opens. */
     @Test
     public void practisesAndSubmits() {
         signIn(ZHANG_PHONE);
@@ -49,7 +49,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals(saved.getAsJsonObject("result").get("score").getAsFloat(), y(report, R.id.sbquestionchart, 0, 1), 0);
     }
 
-    /** J56: a homework's targeted set (作业针对) is answered, its answers reach the set's log in order and it is done. */
+    /** A homework's targeted set (作业针对) is answered, its answers reach the set's log in order and it is done. */
     @Test
     public void targetedHomeworkSetIsSubmitted() {
         signIn(ZHANG_PHONE);
@@ -74,7 +74,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals("A", answered.get(1).getAsJsonObject().get("my_answer").getAsString());
     }
 
-    /** J56 rules: an unfinished paper is not submitted; a general paper left with "save" resumes with its answers. */
+    /** Rules: an unfinished paper is not submitted; a general paper left with "save" resumes with its answers. */
     @Test
     public void unfinishedPaperIsKeptNotSubmitted() {
         signIn(ZHANG_PHONE);
@@ -102,7 +102,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals(9, store.reports(ZHANG_UID).get(before).getAsJsonArray("answers").size());
     }
 
-    /** J55: a member downloads a week's wrong-question set as a PDF from the server, then opens it. */
+    /** A member downloads a week's wrong-question set as a PDF from the server, then opens it. */
     @Test
     public void downloadsWeeklySetAsPdf() throws Exception {
         signIn(ZHANG_PHONE);
@@ -117,7 +117,7 @@ public class PracticeJobsTest extends AppTest {
         assertEquals(pdf.getPath(), startNext(LoadPDFActivity.class).getIntent().getStringExtra("path"));
     }
 
-    /** J55 rules: a non-member is sent to buy a membership; a set the server cannot build is not downloaded. */
+    /** Rules: a non-member is sent to buy a membership; a set the server cannot build is not downloaded. */
     @Test
     public void weeklySetNeedsMembershipAndAServerFile() {
         signIn(ZHANG_PHONE);

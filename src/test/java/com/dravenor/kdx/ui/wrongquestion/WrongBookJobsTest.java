@@ -57,7 +57,7 @@ public class WrongBookJobsTest extends AppTest {
         return first(page, RecyclerView.class);
     }
 
-    /** J57: the three tabs list the wrong questions of the first subject; the filter switches subject. */
+    /** The three tabs list the wrong questions of the first subject; the filter switches subject. */
     @Test
     public void listsWrongQuestionsBySubject() {
         signIn(ZHANG_PHONE);
@@ -76,7 +76,7 @@ public class WrongBookJobsTest extends AppTest {
         assertEquals(List.of("第十三章 内能", "(1)"), texts(page(book, WrongFragmentThree.class)));
     }
 
-    /** J57: an exam wrong question opens only for a member; others are sent to buy one (typeid 2). */
+    /** An exam wrong question opens only for a member; others are sent to buy one (typeid 2). */
     @Test
     public void examTabNeedsMembership() {
         signIn(ZHANG_PHONE);
@@ -93,7 +93,7 @@ public class WrongBookJobsTest extends AppTest {
         assertEquals("考试错题", practice.getStringExtra("roottitle"));
     }
 
-    /** J58: a knowledge point's name, weight and explanation, handed to its page once loaded. */
+    /** A knowledge point's name, weight and explanation, handed to its page once loaded. */
     @Test
     public void learnsKnowledgePoint() {
         signIn(ZHANG_PHONE);

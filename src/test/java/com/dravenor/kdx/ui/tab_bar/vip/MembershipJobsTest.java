@@ -53,7 +53,7 @@ public class MembershipJobsTest extends AppTest {
         return startNext(MemberShipActivity.class);
     }
 
-    /** J45: a 高考 student's membership of his phase is ordered with WeChat Pay; the payment never happens. */
+    /** A 高考 student's membership of his phase is ordered with WeChat Pay; the payment never happens. */
     @Test
     public void ordersAMembershipWithWechatPay() {
         MemberShipActivity membership = membershipScreen(WANG_PHONE);
@@ -72,7 +72,7 @@ public class MembershipJobsTest extends AppTest {
         assertFalse(store.isMember(WANG_UID));
     }
 
-    /** J45: no goods chosen sends nothing; a card code is refused and the screen stays. */
+    /** No goods chosen sends nothing; a card code is refused and the screen stays. */
     @Test
     public void membershipNeedsGoodsAndAValidCard() {
         MemberShipActivity membership = membershipScreen(ZHANG_PHONE);
@@ -91,7 +91,7 @@ public class MembershipJobsTest extends AppTest {
         assertEquals(1, store.orders(ZHANG_UID).size());
     }
 
-    /** J46: the report member is ordered from the exam wrong questions, and the video member; WeChat Pay never pays. */
+    /** The report member is ordered from the exam wrong questions, and the video member; WeChat Pay never pays. */
     @Test
     public void ordersAReportMember() {
         signIn(ZHANG_PHONE);
@@ -119,7 +119,7 @@ public class MembershipJobsTest extends AppTest {
         assertFalse(store.isMember(ZHANG_UID));
     }
 
-    /** J46: the screen names the member level the student has. */
+    /** The screen names the member level the student has. */
     @Test
     public void buyMemberShowsTheLevel() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -130,7 +130,7 @@ public class MembershipJobsTest extends AppTest {
         assertEquals("高级会员", ((TextView) buy.findViewById(R.id.vipname)).getText().toString());
     }
 
-    /** J47: an exercise book is chosen and ordered to the default address; WeChat Pay never pays. */
+    /** An exercise book is chosen and ordered to the default address; WeChat Pay never pays. */
     @Test
     public void ordersAnExerciseBook() {
         signIn(ZHANG_PHONE);
@@ -155,7 +155,7 @@ public class MembershipJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J47: no book chosen, no address, or an empty or wrong ticket: nothing is bought. */
+    /** No book chosen, no address, or an empty or wrong ticket: nothing is bought. */
     @Test
     public void exerciseBookNeedsABookAnAddressAndAValidTicket() {
         signIn(LI_PHONE);
@@ -186,7 +186,7 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(store.orders(store.userByPhone(LI_PHONE).get("uid").getAsInt()).isEmpty());
     }
 
-    /** J48: a workbook card is refused (an empty one is not sent); the workbook list shows a grade's books. */
+    /** A workbook card is refused (an empty one is not sent); the workbook list shows a grade's books. */
     @Test
     public void redeemsAWorkbookCardAndListsWorkbooks() {
         signIn(ZHANG_PHONE);
@@ -211,7 +211,7 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(text(list).contains("合计：￥35.0"));
     }
 
-    /** J49: the student signs up for a camp with a code and scores, and sees the camp's standing among its sign-ups. */
+    /** The student signs up for a camp with a code and scores, and sees the camp's standing among its sign-ups. */
     @Test
     public void joinsATrainingCamp() {
         store.collection("camp_applies").add(new Gson().fromJson("{\"uid\":141031,\"camp_id\":1,\"year_name\":\"九年级\","
@@ -245,7 +245,7 @@ public class MembershipJobsTest extends AppTest {
         assertTrue(text(info).contains("张三\n九年级\n1\n1\n"));
     }
 
-    /** J49: the sign-up needs one of the camp's codes. */
+    /** The sign-up needs one of the camp's codes. */
     @Test
     public void campSignUpNeedsACode() {
         signIn(ZHANG_PHONE);

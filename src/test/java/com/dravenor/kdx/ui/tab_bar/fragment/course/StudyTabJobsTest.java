@@ -45,7 +45,7 @@ public class StudyTabJobsTest extends AppTest {
         return courses;
     }
 
-    /** J35: a member picks a video by chapter and unit in the study tab and watches it. */
+    /** A member picks a video by chapter and unit in the study tab and watches it. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void watchesCourseVideosChapterByChapter() {
@@ -62,7 +62,7 @@ public class StudyTabJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J35 (→ J45): a non-member's video on the study tab stops at the membership screen. */
+    /** A non-member's video on the study tab stops at the membership screen. */
     @Test
     public void nonMemberVideoStopsAtMembership() {
         TabBarActivity tabs = withVideoCourseTextbook();
@@ -73,7 +73,7 @@ public class StudyTabJobsTest extends AppTest {
         assertFalse(GSYVideoManager.instance().getPlayer().isPlaying());
     }
 
-    /** J36: a paid course is ordered (under the course's name) with WeChat Pay; payment never happens, so it stays locked. */
+    /** A paid course is ordered (under the course's name) with WeChat Pay; payment never happens, so it stays locked. */
     @Test
     public void ordersAPaidCourse() {
         ContainerActivity courses = courseList();
@@ -92,7 +92,7 @@ public class StudyTabJobsTest extends AppTest {
         assertEquals("请先购买课程", toast());
     }
 
-    /** J36: the subject tabs filter the courses, and a free course plays without a purchase. */
+    /** The subject tabs filter the courses, and a free course plays without a purchase. */
     @Test
     public void freeCoursesPlayAndSubjectsFilter() {
         ContainerActivity courses = courseList();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ExamTabJobsTest extends AppTest {
 
-    /** J30: a not-mastered knowledge point's paper is e-mailed; its videos open; its online practice shows each question as judged. */
+    /** A not-mastered knowledge point's paper is e-mailed; its videos open; its online practice shows each question as judged. */
     @Test
     public void strengthensKnowledgePointsAndMailsThePaper() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
@@ -73,7 +73,7 @@ public class ExamTabJobsTest extends AppTest {
         assertEquals(1, shown.get(1).getAsJsonObject().get("is_true").getAsInt());
     }
 
-    /** J30: a member gets all knowledge points (a non-member's way to the membership screen is where J45 starts), and a bad address sends nothing. */
+    /** A member gets all knowledge points (a non-member is led to the membership screen), and a bad address sends nothing. */
     @Test
     public void allKnowledgePointsAreForMembers() {
         store.setMember(ZHANG_PHONE, 1, "1");
@@ -94,7 +94,7 @@ public class ExamTabJobsTest extends AppTest {
         assertTrue(store.mails().isEmpty());
     }
 
-    /** J31: the strengthening history lists the student's practice; a record opens its questions. */
+    /** The strengthening history lists the student's practice; a record opens its questions. */
     @Test
     public void showsTheStrengtheningHistory() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
@@ -107,7 +107,7 @@ public class ExamTabJobsTest extends AppTest {
         assertEquals("StrangthRecord", peekNext().getStringExtra("Type"));
     }
 
-    /** J31: practice from the strengthening list (saveStrengStatus) is listed under 强化记录 (type 0, not 变式记录). */
+    /** Practice from the strengthening list (saveStrengStatus) is listed under 强化记录 (type 0, not 变式记录). */
     @Test
     public void historyIsKeptApartByType() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
@@ -124,7 +124,7 @@ public class ExamTabJobsTest extends AppTest {
         waitFor("the history", () -> text(history).contains("配方法"));
     }
 
-    /** J32: the exam's choice answers and a photo of a written answer are uploaded. */
+    /** The exam's choice answers and a photo of a written answer are uploaded. */
     @Test
     public void uploadsAnExamAnswerSheet() {
         signIn(ZHANG_PHONE);
@@ -152,7 +152,7 @@ public class ExamTabJobsTest extends AppTest {
         assertEquals("提交成功", toast());
     }
 
-    /** J33: a report's wrong questions are chosen and e-mailed; a report opens its questions. */
+    /** A report's wrong questions are chosen and e-mailed; a report opens its questions. */
     @Test
     public void mailsTheWrongQuestionSet() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
@@ -175,7 +175,7 @@ public class ExamTabJobsTest extends AppTest {
         waitFor("the answer", () -> "邮件已发送，请注意查收".equals(toast()));
     }
 
-    /** J33: the export needs a chosen report and a chosen content. */
+    /** The export needs a chosen report and a chosen content. */
     @Test
     public void exportNeedsAReportAndAScope() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "错题强化");
@@ -202,7 +202,7 @@ public class ExamTabJobsTest extends AppTest {
         return ((View) row(book, report).getParent()).findViewById(R.id.checkbox);
     }
 
-    /** J34: a member practises an exam's wrong questions (a non-member is offered the report member: J46's start). */
+    /** A member practises an exam's wrong questions (a non-member is offered the report member). */
     @Test
     public void examWrongQuestionsAreForMembers() {
         store.setMember(ZHANG_PHONE, 1, "1");

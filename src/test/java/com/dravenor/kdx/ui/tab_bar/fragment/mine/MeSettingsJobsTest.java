@@ -47,7 +47,7 @@ public class MeSettingsJobsTest extends AppTest {
         fail("the picker does not offer " + name);
     }
 
-    /** J42: unbind the phone with its SMS code, then bind a new one (started directly: the grid is never filled). */
+    /** Unbind the phone with its SMS code, then bind a new one (started directly: the grid is never filled). */
     @Test
     public void unbindsAndBindsPhone() {
         signIn(ZHANG_PHONE);
@@ -70,7 +70,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("13700137000", store.user(ZHANG_UID).get("phone").getAsString());
     }
 
-    /** J42: a malformed phone gets no code; a wrong code or another phone than the bound one unbinds nothing on the server. */
+    /** A malformed phone gets no code; a wrong code or another phone than the bound one unbinds nothing on the server. */
     @Test
     public void phoneRules() {
         signIn(ZHANG_PHONE);
@@ -97,7 +97,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals(ZHANG_PHONE, store.user(ZHANG_UID).get("phone").getAsString());
     }
 
-    /** J43: a new address with a city from the picker is stored; the old one is deleted (started directly: the grid is never filled). */
+    /** A new address with a city from the picker is stored; the old one is deleted (started directly: the grid is never filled). */
     @Test
     public void managesAddresses() {
         signIn(ZHANG_PHONE);
@@ -131,7 +131,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("文三路100号", left.get("address").getAsString());
     }
 
-    /** J43: an empty address or a missing city is refused before anything is sent. */
+    /** An empty address or a missing city is refused before anything is sent. */
     @Test
     public void addressRules() {
         signIn(ZHANG_PHONE);
@@ -147,7 +147,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals(1, store.addresses(ZHANG_UID).size());
     }
 
-    /** J44: the notices list the backend's notices with their dates; one opens in the notice page with its text. */
+    /** The notices list the backend's notices with their dates; one opens in the notice page with its text. */
     @Test
     public void readsNotices() {
         signIn(ZHANG_PHONE);
@@ -163,7 +163,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("javascript:contentsinfo(\"" + first + "\")", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J44: an invoice request for a company (with its tax number) is stored (started directly: not bound). */
+    /** An invoice request for a company (with its tax number) is stored (started directly: not bound). */
     @Test
     public void requestsInvoice() {
         signIn(ZHANG_PHONE);
@@ -183,7 +183,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("2", stored.get("type").getAsString());
     }
 
-    /** J44: the password changes when the old one is right and the new one is strong and confirmed (started directly: not bound). */
+    /** The password changes when the old one is right and the new one is strong and confirmed (started directly: not bound). */
     @Test
     public void changesPassword() {
         signIn(ZHANG_PHONE);
@@ -197,7 +197,7 @@ public class MeSettingsJobsTest extends AppTest {
         assertEquals("Kdx2025new", store.user(ZHANG_UID).get("password").getAsString());
     }
 
-    /** J44: a weak or unconfirmed new password is refused at once; a wrong old one by the server. */
+    /** A weak or unconfirmed new password is refused at once; a wrong old one by the server. */
     @Test
     public void passwordRules() {
         signIn(ZHANG_PHONE);

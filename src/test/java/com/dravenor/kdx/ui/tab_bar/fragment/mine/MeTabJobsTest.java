@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /** The Me tab (tab 4 of the tab bar) and the screens it opens. */
 public class MeTabJobsTest extends AppTest {
 
-    /** J37: the profile shows the stored info; a new name and exam phase are stored and re-target the tabs. */
+    /** The profile shows the stored info; a new name and exam phase are stored and re-target the tabs. */
     @Test
     public void editsPersonalInfo() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
@@ -58,7 +58,7 @@ public class MeTabJobsTest extends AppTest {
         waitFor("the tabs on the 高考 textbook", () -> "人教A版高中数学必修第一册".contentEquals(book.getText()));
     }
 
-    /** J38: my orders list the orders the backend stored. */
+    /** My orders list the orders the backend stored. */
     @Test
     public void showsMyOrders() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
@@ -69,7 +69,7 @@ public class MeTabJobsTest extends AppTest {
         assertEquals(1, store.orders(ZHANG_UID).size());
     }
 
-    /** J39: logging out on the Me tab clears the textbook choice and opens the login screen. */
+    /** Logging out on the Me tab clears the textbook choice and opens the login screen. */
     @Test
     public void logsOut() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"520\",\"subject_id\":\"2\",\"subject_name\":\"人教版九年级物理\"}");
@@ -80,7 +80,7 @@ public class MeTabJobsTest extends AppTest {
         assertEquals("", SPUtils.getInstance().getString("SubjectCache"));
     }
 
-    /** J39: on the tab bar a first Back only warns; a second one within two seconds exits. */
+    /** On the tab bar a first Back only warns; a second one within two seconds exits. */
     @Test
     public void exitsWithDoubleBack() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
@@ -92,7 +92,7 @@ public class MeTabJobsTest extends AppTest {
         waitFor("the tab bar to close", tabs::isFinishing);
     }
 
-    /** J40: deleting the account, once confirmed, removes the user and returns to the login screen. */
+    /** Deleting the account, once confirmed, removes the user and returns to the login screen. */
     @Test
     public void deletesAccount() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
@@ -105,7 +105,7 @@ public class MeTabJobsTest extends AppTest {
         assertTrue(store.orders(ZHANG_UID).isEmpty());
     }
 
-    /** J40: cancelling the confirmation keeps the account. */
+    /** Cancelling the confirmation keeps the account. */
     @Test
     public void cancelledDeletionKeepsAccount() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");
@@ -117,7 +117,7 @@ public class MeTabJobsTest extends AppTest {
         assertEquals(ZHANG_UID, store.userByPhone(ZHANG_PHONE).get("uid").getAsInt());
     }
 
-    /** J41: the customer-service popup (its command is not bound: fired from the Me tab's view model) dials the hotline. */
+    /** The customer-service popup (its command is not bound: fired from the Me tab's view model) dials the hotline. */
     @Test
     public void callsCustomerService() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "我的");

@@ -35,7 +35,7 @@ public class ExamAnalysisJobsTest extends AppTest {
         return analysis;
     }
 
-    /** J26: the 2023 knowledge points; e-mailing one point's strengthening paper. */
+    /** The 2023 knowledge points; e-mailing one point's strengthening paper. */
     @Test
     public void pastExamAnalysisMailsAStrengtheningPaper() {
         HistroyExamAnalyzeActivity analysis = analysis();
@@ -55,7 +55,7 @@ public class ExamAnalysisJobsTest extends AppTest {
         assertTrue(sent.get("path").getAsString().endsWith("/files/streng-" + set.get("id").getAsString() + ".pdf"));
     }
 
-    /** J23: strengthening a knowledge point online; the backend logs which answers were right. */
+    /** Strengthening a knowledge point online; the backend logs which answers were right. */
     @Test
     public void knowledgeStrengtheningIsLogged() {
         HistroyExamAnalyzeActivity analysis = analysis();
@@ -86,7 +86,7 @@ public class ExamAnalysisJobsTest extends AppTest {
         return out.append("]").toString();
     }
 
-    /** J27: a past question's detail is handed to the question page. */
+    /** A past question's detail is handed to the question page. */
     @Test
     public void questionDetailReachesThePage() {
         HistroyExamAnalyzeActivity analysis = analysis();
@@ -105,7 +105,7 @@ public class ExamAnalysisJobsTest extends AppTest {
         assertTrue(json.contains("\"right_answer\":\"B\""));
     }
 
-    /** J28: a knowledge point's study video is handed to the player, which plays its URL. */
+    /** A knowledge point's study video is handed to the player, which plays its URL. */
     @Test
     public void studyVideoPlaysItsUrl() {
         HistroyExamAnalyzeActivity analysis = analysis();

@@ -62,7 +62,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertTrue(startNext(RemotePDFActivity.class).getIntent().getStringExtra("url").endsWith(".pdf"));
     }
 
-    /** J23: an online chapter test is submitted, scored by the backend (an unanswered question is wrong) and its report opens. */
+    /** An online chapter test is submitted, scored by the backend (an unanswered question is wrong) and its report opens. */
     @Test
     public void onlinePaperIsScoredAndReported() {
         chapterPaper("21.1 一元二次方程", "在线测试");
@@ -86,7 +86,7 @@ public class OnlineTestJobsTest extends AppTest {
         downloadsWrongQuestions(report);
     }
 
-    /** J24: answers to a printed paper, written ones judged right or half right by the student, are entered and scored. */
+    /** Answers to a printed paper, written ones judged right or half right by the student, are entered and scored. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void enteredAnswersAreScored() {
@@ -111,7 +111,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertEquals("[5004,5008]", result.get("wrong_ids").toString());
     }
 
-    /** J25: a scanned paper code opens that paper's answer sheet; its report downloads the wrong questions. */
+    /** A scanned paper code opens that paper's answer sheet; its report downloads the wrong questions. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void scannedPaperCodeOpensItsAnswerSheet() {
@@ -134,7 +134,7 @@ public class OnlineTestJobsTest extends AppTest {
         downloadsWrongQuestions(report);
     }
 
-    /** J25 rules: no scanner without the camera, and a code that names no paper is refused. */
+    /** Rules: no scanner without the camera, and a code that names no paper is refused. */
     @Test
     public void scannerNeedsCameraAndAPaperCode() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
@@ -151,7 +151,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J29: an English cloze test (subject 3) is submitted, marked by the backend and shown. */
+    /** An English cloze test (subject 3) is submitted, marked by the backend and shown. */
     @Test
     public void englishClozeIsMarked() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");
@@ -180,7 +180,7 @@ public class OnlineTestJobsTest extends AppTest {
         assertTrue(text(again).contains("完形填空错题"));
     }
 
-    /** J29 rule: with no wrong cloze answer there is no wrong-question set to strengthen. */
+    /** Rule: with no wrong cloze answer there is no wrong-question set to strengthen. */
     @Test
     public void englishWrongSetNeedsAWrongAnswer() {
         SPUtils.getInstance().put("SubjectCache", "{\"text_bookid\":\"903\",\"subject_id\":\"3\",\"subject_name\":\"英语\"}");

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 public class TestsTabJobsTest extends AppTest {
 
-    /** J20: a member downloads a chapter paper as a PDF and e-mails it. */
+    /** A member downloads a chapter paper as a PDF and e-mails it. */
     @Test
     public void chapterTestDownloadsAndMailsAPaper() {
         store.setMember(ZHANG_PHONE, 1, "1,2,3");
@@ -53,7 +53,7 @@ public class TestsTabJobsTest extends AppTest {
         assertTrue(sent.get("path").getAsString().endsWith("/files/paper-303.pdf"));
     }
 
-    /** J21: the real-exam list (page type 5) downloads a free paper and opens a past report. */
+    /** The real-exam list (page type 5) downloads a free paper and opens a past report. */
     @Test
     public void realExamListDownloadsAndOpensPastReport() {
         JsonObject past = new JsonObject();
@@ -78,7 +78,7 @@ public class TestsTabJobsTest extends AppTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("czzl/onlineReport?id=9100"));
     }
 
-    /** J22: a member builds a self test from a knowledge point; the backend stores the paper. */
+    /** A member builds a self test from a knowledge point; the backend stores the paper. */
     @Test
     public void selfTestFromKnowledgePoints() {
         CustomizeTestListActivity list = selfTestList();
@@ -97,7 +97,7 @@ public class TestsTabJobsTest extends AppTest {
         assertEquals("[5003,5004]", paper.get("question_ids").toString());
     }
 
-    /** J22 rule: creating a paper with no knowledge point chosen stores nothing. */
+    /** Rule: creating a paper with no knowledge point chosen stores nothing. */
     @Test
     public void selfTestNeedsAKnowledgePoint() {
         CustomizeTestListActivity list = selfTestList();
@@ -108,7 +108,7 @@ public class TestsTabJobsTest extends AppTest {
         assertTrue(text(list).contains("暂无试卷"));
     }
 
-    /** J20-J22 rules: a non-member is sent to the membership screen from every gated paper action. */
+    /** Rules: a non-member is sent to the membership screen from every gated paper action. */
     @Test
     public void nonMemberIsSentToMembership() {
         TabBarActivity tabs = openTab(ZHANG_PHONE, "测评");
