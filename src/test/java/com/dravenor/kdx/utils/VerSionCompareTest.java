@@ -22,6 +22,8 @@ public class VerSionCompareTest {
         assertFalse(VerSionCompare.compareVersions("1.2.0", "1.2"));
         assertFalse(VerSionCompare.compareVersions("1.2", "1.2.5"));
         assertTrue(VerSionCompare.compareVersions("1.3", "1.2.5"));
+        assertTrue(VerSionCompare.compareVersions("2.1", "2"));
+        assertFalse(VerSionCompare.compareVersions("2.0", "2"));
         assertFalse(VerSionCompare.compareVersions("", "1.0"));
     }
 }

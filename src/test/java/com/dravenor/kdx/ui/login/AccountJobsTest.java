@@ -245,7 +245,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(before, store.user(ZHANG_UID).get("password").getAsString());
     }
 
-    /** A WeChat user links a student number and a school picked in the school list. */
+    /** A WeChat user links a student number and a school picked in the school list; one taken by another student is refused. */
     @Test
     public void linksStudentNumberAndSchool() {
         signIn("13800138002");
@@ -266,6 +266,11 @@ public class AccountJobsTest extends AppTest {
         settle();
         assertTrue(text(profile).contains("上海市徐汇中学"));
 
+        field(profile, "请输入考号").setText("KDX2025001"); // 张三's
+        click(withText(profile, "绑定"));
+        waitFor("the refusal", () -> "考号无效或已被绑定".equals(toast()));
+        assertFalse(profile.isFinishing());
+        field(profile, "请输入考号").setText("KDX2025099");
         click(withText(profile, "绑定"));
         waitFor("the link", () -> profile.isFinishing());
         JsonObject user = store.userByPhone("13800138002");

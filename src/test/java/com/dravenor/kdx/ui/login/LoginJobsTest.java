@@ -54,7 +54,7 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    /** Rules: no SMS code for an empty or malformed phone; the login needs the ticked agreement and the code sent. */
+    /** Rules: no SMS code for an empty or malformed phone, any mobile number gets one; the login needs the ticked agreement and the code sent, no other. */
     @Test
     public void loginRefusesBadInput() {
         LoginActivity login = start(LoginActivity.class);
@@ -72,10 +72,15 @@ public class LoginJobsTest extends AppTest {
         click(withText(login, "登录"));
         assertEquals("请勾选用户协议", toast());
         click(login.findViewById(R.id.agreementCk));
-        ((EditText) login.findViewById(R.id.etPassword)).setText("0000");
-        click(withText(login, "登录"));
-        assertEquals("验证码错误", toast());
-        assertNull(nextStarted());
+        for (String wrong : new String[] {"0000", "9876"}) {
+            ((EditText) login.findViewById(R.id.etPassword)).setText(wrong);
+            click(withText(login, "登录"));
+            assertEquals("验证码错误", toast());
+            assertNull(nextStarted());
+        }
+        ((EditText) login.findViewById(R.id.kaohao)).setText("19912345678"); // a 19x number gets its code too
+        click(login.findViewById(R.id.verifyCodeTv));
+        waitFor("the SMS code", () -> store.lastSmsCode("19912345678") != null);
     }
 
     /** The agreement tick and the remember-password flag are kept for the next login screen. */

@@ -136,7 +136,7 @@ public class TrainingJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** Self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice (题数 per knowledge point); its report is the chapter's. */
+    /** Self-diagnosis of a chapter: 自主诊断, 章节诊断, the chapter, its notice, its practice (题数 per knowledge point); its report is the chapter's, and its 章节针对训练 is of the textbook. */
     @Test
     public void diagnosesAChapter() {
         signIn(ZHANG_PHONE);
@@ -175,6 +175,13 @@ public class TrainingJobsTest extends AppTest {
         click(list(reports).getChildAt(3));
         assertEquals(saved.get(saved.size() - 1).get("id").getAsInt(),
                 startNext(PersonalReportActivity.class).getIntent().getIntExtra("report_id", 0));
+
+        reportsOfChapters.putInt("type", 2);
+        ChapterAcitvity trains = start(ChapterAcitvity.class, reportsOfChapters);
+        waitFor("the chapters", () -> list(trains).getChildCount() > 0);
+        click(list(trains).getChildAt(0));
+        click(list(trains).getChildAt(3));
+        assertEquals("286", startNext(WrongPriacticeInfoActivity.class).getIntent().getStringExtra("textbook_id"));
     }
 
     /** Strengthening by subject: the tabs count the points by state; a wrong point's practice moves it. */

@@ -216,6 +216,7 @@ public class MeSettingsJobsTest extends AppTest {
         click(withText(reset, "确认修改"));
         Dialog progress = ShadowDialog.getLatestDialog();
         waitFor("the server's answer", () -> !progress.isShowing());
+        assertEquals("原密码错误", toast());
         assertFalse(reset.isFinishing());
         assertEquals("Zhang2025", store.user(ZHANG_UID).get("password").getAsString());
     }

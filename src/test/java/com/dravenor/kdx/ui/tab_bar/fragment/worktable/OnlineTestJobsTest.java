@@ -111,6 +111,21 @@ public class OnlineTestJobsTest extends AppTest {
         assertEquals("[5004,5008]", result.get("wrong_ids").toString());
     }
 
+    /** Rule: a judgment is sent even when no choice is entered. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void judgmentsAloneAreSent() {
+        chapterPaper("21.2 解一元二次方程", "上传答案");
+        UpLoadWorkActivity upload = startNext(UpLoadWorkActivity.class);
+        RecyclerView rows = list(upload);
+        waitFor("the questions", () -> rows.getChildCount() == 6);
+        withText(rows.getChildAt(1), "丄").performClick();
+        click(withText(upload, "提交答案"));
+        waitFor("the report screen", () -> OnlineStrangthInfoActivity.class.getName().equals(nextStarted()));
+        List<JsonObject> reports = store.reports(ZHANG_UID);
+        assertEquals("3", reports.get(reports.size() - 1).getAsJsonArray("answers").get(1).getAsJsonObject().get("is_right").getAsString());
+    }
+
     /** A scanned paper code opens that paper's answer sheet; its report downloads the wrong questions. */
     @Test
     @Config(qualifiers = "h1400dp")
