@@ -40,8 +40,8 @@ public class ReportCompareGradesListAdapter extends RecyclerView.Adapter<ReportC
         // getHeightscore must parse as a number. A non-numeric string throws NumberFormatException
         // and null throws NullPointerException. This difference is rounded to one decimal place,
         // like the average difference below.
-        float asds = entities.get(position).getMyscore()-Float.valueOf(entities.get(position).getHeightscore());
-        holder.deferenceheightcode.setText(new DecimalFormat("0.0").format(asds));
+        float difference = entities.get(position).getMyscore()-Float.valueOf(entities.get(position).getHeightscore());
+        holder.deferenceheightcode.setText(new DecimalFormat("0.0").format(difference));
         holder.heightscore.setText(entities.get(position).getHeightscore());
         holder.examreportmyscore.setText(String.valueOf(entities.get(position).getMyscore()));
         holder.avgscore.setText(entities.get(position).getAvg());

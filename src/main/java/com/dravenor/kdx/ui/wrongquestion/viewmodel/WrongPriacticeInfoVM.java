@@ -322,10 +322,10 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         SPUtils.getInstance().put("ansmapanthor", "");
                         SPUtils.getInstance().put("ansarrayanother", "");
                         try {
-                            // 这里的koko就是我们请求的字符串
-                            String koko = infoResp.string();
+                            // 这里的body就是我们请求的字符串
+                            String body = infoResp.string();
 
-                            JSONObject jsonObject = new JSONObject(koko);
+                            JSONObject jsonObject = new JSONObject(body);
                             String msg = jsonObject.getString("msg");
                             ToastUtils.showShortSafe(msg);
                             // The status is saved only after the reply's msg was read. If parsing
@@ -403,8 +403,8 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
                         dismissDialog();
                         //解析得到id
                         try {
-                            String koko = infoResp.string();
-                            JSONObject jsonObject = new JSONObject(koko);
+                            String body = infoResp.string();
+                            JSONObject jsonObject = new JSONObject(body);
                             msg = jsonObject.getString("msg");
                             JSONObject data = jsonObject.getJSONObject("data");
                             id = data.getInt("id");
@@ -463,8 +463,8 @@ public class WrongPriacticeInfoVM extends ToolbarViewModel<DemoRepository> {
 
                         //解析得到id
                         try {
-                            String koko = infoResp.string();
-                            JSONObject jsonObject = new JSONObject(koko);
+                            String body = infoResp.string();
+                            JSONObject jsonObject = new JSONObject(body);
                             msg = jsonObject.getString("msg");
                             JSONObject data = jsonObject.getJSONObject("data");
                             id = data.getInt("id");
