@@ -320,7 +320,7 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
                     @Override
                     public void onClick(View view) {
                         //拨打电话
-                        requestpremissThen(() -> CallPhoneUtil.onCall("400-000-0000",getContext()));
+                        requestpremiss(() -> CallPhoneUtil.onCall("400-000-0000",getContext()));
                         popupWindow.dismiss();
 
                     }
@@ -360,7 +360,7 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
         viewModel.DownLoadEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                requestpremissThen(() -> startActivity(LoadTjiActivity.class));
+                requestpremiss(() -> startActivity(LoadTjiActivity.class));
             }
         });
 
@@ -458,13 +458,10 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
 
 
     /**
-     * Requests storage, phone-state and call permissions and returns the flag as set by the
-     * subscription's result consumer. A denial shows a toast.
+     * Requests storage, phone-state and call permissions and runs the action once the result says
+     * they are granted. A denial shows a toast.
      */
-    private boolean requestpremiss() {
-        // A one-element array lets the anonymous consumer write the result, since a captured local
-        // must be effectively final.
-        boolean[] ispremiss = {false};
+    private void requestpremiss(Runnable granted) {
         String[] PREMISSIONGroup = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
@@ -479,34 +476,12 @@ public class NewMainTableFragment extends BaseFragment<NewMaintableFragmentBindi
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
-                            ispremiss[0] = aBoolean;
+                            granted.run();
                         } else {
-                            ispremiss[0] = aBoolean;
                             ToastUtils.showShort("权限被拒绝");
                         }
                     }
                 });
-        return ispremiss[0];
-    }
-
-    /**
-     * Requests the same permissions as requestpremiss and runs the action once they are granted.
-     * A denial shows a toast.
-     */
-    private void requestpremissThen(Runnable onGranted) {
-        String[] PREMISSIONGroup = {
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CALL_PHONE
-        };
-        new RxPermissions(this).request(PREMISSIONGroup).subscribe(granted -> {
-            if (granted) {
-                onGranted.run();
-            } else {
-                ToastUtils.showShort("权限被拒绝");
-            }
-        });
     }
 
     /**
