@@ -26,6 +26,7 @@ import com.dravenor.kdx.ui.wrongquestion.fragment.WrongFragmentTwo;
 import com.dravenor.kdx.ui.wrongquestion.fragment.WrongQuestionBasePagerFragment;
 import com.google.gson.JsonElement;
 
+import org.json.JSONArray;
 import org.junit.Test;
 
 import java.util.List;
@@ -95,8 +96,15 @@ public class WrongBookJobsTest extends AppTest {
 
     /** A knowledge point's name, weight and explanation, handed to its page once loaded. */
     @Test
-    public void learnsKnowledgePoint() {
+    public void learnsKnowledgePoint() throws Exception {
         signIn(ZHANG_PHONE);
+        String descs = null;
+        for (JsonElement k : store.collection("knowledge")) {
+            if (k.getAsJsonObject().get("id").getAsInt() == 78600) {
+                descs = k.getAsJsonObject().get("descs").getAsString() + "\nit's";
+                k.getAsJsonObject().addProperty("descs", descs);
+            }
+        }
         Bundle extras = new Bundle();
         extras.putString("knowledge_id", "78600");
         KnowledgeInfoActivity info = start(KnowledgeInfoActivity.class, extras);
@@ -107,13 +115,10 @@ public class WrongBookJobsTest extends AppTest {
         assertEquals(1f, ((RatingBar) ((ViewGroup) withText(info, "配方法").getParent()).getChildAt(1)).getRating(), 0f);
         assertEquals("file:///android_asset/kzbknowledgeinfo.html", shadowOf(web).getLastLoadedUrl());
 
+        // A quote or a line break in the description stays inside the string handed to the page.
         pageLoaded(web);
-        String descs = null;
-        for (JsonElement k : store.collection("knowledge")) {
-            if (k.getAsJsonObject().get("id").getAsInt() == 78600) {
-                descs = k.getAsJsonObject().get("descs").getAsString();
-            }
-        }
-        assertEquals("javascript:loadknowledgeingo('" + descs + "')", shadowOf(web).getLastLoadedUrl());
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertTrue(call.startsWith("javascript:loadknowledgeingo(") && call.endsWith(")"));
+        assertEquals(descs, new JSONArray("[" + call.substring(call.indexOf('(') + 1, call.length() - 1) + "]").getString(0));
     }
 }

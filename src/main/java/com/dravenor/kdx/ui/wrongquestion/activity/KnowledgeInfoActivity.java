@@ -21,6 +21,8 @@ import com.dravenor.kdx.ui.wrongquestion.viewmodel.KnowledgeInfoVM;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+import org.json.JSONObject;
+
 public class KnowledgeInfoActivity extends BaseActivity<ActivityKnowledgeinfoLayoutBinding, KnowledgeInfoVM> {
 
 
@@ -58,7 +60,7 @@ public class KnowledgeInfoActivity extends BaseActivity<ActivityKnowledgeinfoLay
                 //通过WebView的loadUrl方法调用JS中的loadknowledgeingo函数
                 super.onPageFinished(view, url);
                 Log.d("kzb","加载结束");
-                String s = "\'" + entity.getDescs() + "\'";
+                String s = JSONObject.quote(String.valueOf(entity.getDescs())).replace("%", "%25");
                 String js = "javascript: (function() { var script=document.createElement('script');script.type='text/javascript';script.src='";
                 js += "https://cdn.bootcdn.net/ajax/libs/mathjax/2.7.9/MathJax.js?config=TeX-AMS-MML_HTMLorMML";
                 js += "';document.getElementsByTagName('head').item(0).appendChild(script);})()";
