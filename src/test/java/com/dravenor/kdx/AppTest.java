@@ -439,7 +439,7 @@ public abstract class AppTest {
         }
     }
 
-    private static void sleep(long ms) {
+    protected static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -110,6 +112,12 @@ public class EnglishJobsTest extends AppTest {
         click(row(home, "英译汉"));
         LearnEnglishActivity drill = startNext(LearnEnglishActivity.class);
         waitFor("the sentence", () -> text(drill).contains("I learn English by reading aloud."));
+        // A wrong translation is marked, then shows as a plain option again, changed by the main thread alone.
+        View wrong = row(drill, "B.我喜欢大声朗读英语。");
+        click(wrong);
+        sleep(700);
+        assertEquals(0xFFFFEBEE, ((GradientDrawable) wrong.getBackground()).getColor().getDefaultColor());
+        waitFor("the mark to clear", () -> ((GradientDrawable) wrong.getBackground()).getColor().getDefaultColor() == Color.WHITE);
         click(row(drill, "A.我通过大声朗读来学习英语。"));
         waitFor("passed", () -> has(progress(), "trans_pass", 1));
         waitFor("the next sentence", () -> text(drill).contains("You needn't finish the work today."));

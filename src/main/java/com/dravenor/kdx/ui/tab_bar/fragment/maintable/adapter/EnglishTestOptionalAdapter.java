@@ -36,15 +36,16 @@ public class EnglishTestOptionalAdapter extends BindingRecyclerViewAdapter {
         final EnglishOptionalItemVM itemvm=(EnglishOptionalItemVM)item;
         final LinearLayout optionview_ll=binding.getRoot().findViewById(R.id.optionview_ll);
         if (isnotice  ){
-            // Only the option whose entity id equals the item's id is flashed, for 500 ms.
+            // Only the option whose entity id equals the item's id is flashed, for 500 ms. The
+            // thread only waits; the view changes on the main thread.
             if (itemvm.entity.get().getId().equals(itemvm.id.get())){
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt));
+                            optionview_ll.post(() -> optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt)));
                             Thread.sleep(500);
-                            optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.background_bg));
+                            optionview_ll.post(() -> optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.background_bg)));
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -89,8 +90,8 @@ public class EnglishTestOptionalAdapter extends BindingRecyclerViewAdapter {
                     clicktime++;
                 }else {
                     // Without daan, a choice is right when the entity id matches the item's id. A
-                    // wrong choice is marked, then set back to the default background after 500
-                    // ms.
+                    // wrong choice is marked, then set back to the default background on the main
+                    // thread after 500 ms.
                     if (itemvm.entity.get().getId().equals(itemvm.id.get())){
                         optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt));
                         OnclickItem.ClickItem(position,true);
@@ -102,7 +103,7 @@ public class EnglishTestOptionalAdapter extends BindingRecyclerViewAdapter {
                             public void run() {
                                 try {
                                     Thread.sleep(500);
-                                    optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.background_bg));
+                                    optionview_ll.post(() -> optionview_ll.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.background_bg)));
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
