@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +27,14 @@ import com.dravenor.kdx.ui.report.activity.ScoreBoardActivity;
 import com.dravenor.kdx.ui.report.activity.TiMuMateredActivity;
 import com.dravenor.kdx.ui.report.activity.VideoListActivity;
 import com.dravenor.kdx.ui.report.activity.WorkReportActivity;
+import com.dravenor.kdx.ui.report.adapter.SubjectReportAdapter;
 import com.dravenor.kdx.ui.tab_bar.activity.SimplePlayer;
 import com.dravenor.kdx.ui.tab_bar.fragment.examination.activity.SimpleExamReportActivity;
 import com.dravenor.kdx.ui.tab_bar.fragment.worktable.activity.SimpleWrokReportActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.dravenor.kdx.ui.wrongquestion.activity.WrongPriacticeInfoActivity;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -52,6 +55,11 @@ public class ReportJobsTest extends AppTest {
         JsonObject math = store.collection("exams").get(0).getAsJsonObject().getAsJsonArray("subjects").get(0).getAsJsonObject();
         assertEquals(math.get("avg").getAsFloat(), y(a, R.id.disadvantagesanalysisbarchart, 0, 0), 0.01);
         assertEquals(math.get("score").getAsFloat(), y(a, R.id.disadvantagesanalysisbarchart, 1, 0), 0.01);
+        // Another subject's tab redraws the position curve in the checked series and the score distribution.
+        click(a.findViewById(R.id.thisgread));
+        click(withText(a.findViewById(R.id.topic_layout), "物理"));
+        assertEquals(100 - 102 * 100 / 600f, ((LineChart) a.findViewById(R.id.examcomparechart)).getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
+        assertEquals(78f, y(a, R.id.gradeschartbar, 0, 0), 0.01);
         click(withText(a, "查看报告"));
         Intent next = takeNext();
         assertEquals(PersonalReportActivity.class.getName(), next.getComponent().getClassName());
@@ -98,6 +106,22 @@ public class ReportJobsTest extends AppTest {
         WrongPriacticeInfoActivity retry = startNext(WrongPriacticeInfoActivity.class);
         // question_num 5 is per knowledge point: all 8 questions with options of the report's points.
         assertEquals("1/8", ((TextView) retry.findViewById(R.id.wrongprogress)).getText().toString());
+
+        // A row that showed a mastered point and is bound again to one not mastered gets its buttons' colour back.
+        store.collection("reports").add(JsonParser.parseString("{\"id\":9101,\"uid\":141030,\"paper_id\":302,\"subject_id\":1,\"answers\":["
+                + "{\"question_id\":5003,\"my_answer\":\"B\"},{\"question_id\":5005,\"my_answer\":\"A\"},{\"question_id\":5006,\"my_answer\":\"B\"},"
+                + "{\"question_id\":5007,\"my_answer\":\"C\"},{\"question_id\":5008,\"my_answer\":\"C\"}]}"));
+        PersonalReportActivity mixed = start(PersonalReportActivity.class, practice(9101));
+        waitFor("the report", () -> ((BarChart) mixed.findViewById(R.id.sbquestionchart)).getData() != null);
+        RecyclerView points = (RecyclerView) first(mixed.getWindow().getDecorView(), v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SubjectReportAdapter);
+        RecyclerView.ViewHolder row = points.findViewHolderForAdapterPosition(1);
+        assertEquals(0xFFBDBDBD, background(row.itemView.findViewById(R.id.sbreport_video)));
+        points.getAdapter().onBindViewHolder(row, 0);
+        assertEquals(0xFFE8EEFF, background(row.itemView.findViewById(R.id.sbreport_video)));
+    }
+
+    private static int background(View button) {
+        return ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
     }
 
     /** Rules: a non-member sees no ranking and is offered the membership; an empty report shows nothing to master. */

@@ -23,10 +23,13 @@ public class SubjectReportAdapter extends BindingRecyclerViewAdapter {
         ImageView zhangwo = binding.getRoot().findViewById(R.id.iszhangwo_img);
         Button sbreport_video = binding.getRoot().findViewById(R.id.sbreport_video);
         Button sbreport_xl = binding.getRoot().findViewById(R.id.sbreport_xl);
-        // Only an exact match with "未掌握" counts as not mastered. Any other text greys both buttons
-        // and removes their clicks.
+        // Only an exact match with "未掌握" counts as not mastered, and its buttons get back the
+        // layout's background. Any other text greys both buttons and removes their clicks; the
+        // binding sets the clicks again when the row is bound to another item.
         if (itemPersonalReportVM.entity.get().getIs_get().equals("未掌握")){
             zhangwo.setImageDrawable(binding.getRoot().getResources().getDrawable(R.drawable.dismastered));
+            sbreport_video.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt));
+            sbreport_xl.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.typecial_bt));
         }else {
             zhangwo.setImageDrawable(binding.getRoot().getResources().getDrawable(R.drawable.mastered));
             sbreport_video.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.darkgray_bg));

@@ -162,10 +162,12 @@ public class ExamAnchorView extends LinearLayout {
                     // getSubjects() at the same position. Both lists must hold the same subjects
                     // in the same order.
                     Log.i("TAG", "select: " + data.getSubjectList().get(position).getSubject_id());
-                    // A tab change always redraws the score curve with series 0, whatever the
-                    // curve radio group shows.
-                    initlineChart(context, view, data.getSubjects().get(position), 0);
+                    // A tab change redraws the curve, the distribution and the position notice for
+                    // the new subject, each with the series its radio group shows.
+                    initlineChart(context, view, data.getSubjects().get(position), groupquxian.getCheckedRadioButtonId() == R.id.thisgread ? 1 : 0);
                     positionqqq[0] = position;
+                    initGradesChartBar(data.getSubjects().get(position).getCharts2().get(groupfenbu.getCheckedRadioButtonId() == R.id.ksfbgrade ? 1 : 0));
+                    ((TextView) view.findViewById(R.id.examreportnotice)).setText("在本班的位置相比较上次考试你的表现为" + data.getSubjects().get(position).getIfStep0());
                     isvisOrder(view, data, "subject", positionqqq[0]);
                 }
             });
