@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.dravenor.kdx.ui.wrongquestion.activity.BuyMemberActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -135,6 +137,11 @@ public class MembershipJobsTest extends AppTest {
     public void ordersAnExerciseBook() {
         signIn(ZHANG_PHONE);
         ExerciseBookAcitvity intro = start(ExerciseBookAcitvity.class);
+        // Back from a fullscreen video leaves the fullscreen; the screen stays.
+        click(((StandardGSYVideoPlayer) intro.findViewById(R.id.lxc_video_one)).getFullscreenButton());
+        intro.onBackPressed();
+        assertFalse(intro.isFinishing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, intro.getRequestedOrientation());
         click(withText(intro, "选购练习册"));
         ContainerActivity shop = startNext(ContainerActivity.class);
         assertTrue(text(shop).contains("九年级\n九年级数学同步练习册\n￥35.00\n九年级物理同步练习册\n￥32.00"));

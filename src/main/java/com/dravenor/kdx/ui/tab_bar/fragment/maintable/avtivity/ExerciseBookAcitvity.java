@@ -165,8 +165,8 @@ public class ExerciseBookAcitvity extends BaseActivity<ActivityExercisebookLayou
 
     @Override
     public void onBackPressed() {
-        // Applies the same fullscreen check as sotpvideoevent after the default back handling.
-        super.onBackPressed();
+        // Applies the same fullscreen check as sotpvideoevent: a landscape player leaves
+        // fullscreen and the screen stays; otherwise the callbacks are cleared and the screen closes.
         if(orientationUtilsone.getScreenType() == 0) {
             binding.lxcVideoOne.getFullscreenButton().performClick();
         }
@@ -176,6 +176,7 @@ public class ExerciseBookAcitvity extends BaseActivity<ActivityExercisebookLayou
         else {
             binding.lxcVideoOne.setVideoAllCallBack(null);
             binding.lxcVideoTwo.setVideoAllCallBack(null);
+            super.onBackPressed();
         }
 
     }
