@@ -127,10 +127,10 @@ public class RecursionCapter {
 
     /**
      * Adds "leve" to objects: 0 to top-level items when isfirst is true, and the parent's leve
-     * plus 1 to each child. Returns jsonArray as text.
+     * plus 1 to each child. Returns jsonArray as text, an empty array when jsondata is no array.
      */
     public String createCapterObject(String jsondata , boolean isfirst) {
-        JSONArray jsonArray = null ;
+        JSONArray jsonArray = new JSONArray() ;
         try {
             jsonArray = new JSONArray(jsondata) ;
 
